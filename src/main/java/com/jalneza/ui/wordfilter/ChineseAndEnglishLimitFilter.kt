@@ -1,0 +1,79 @@
+package com.jalneza.ui.wordfilter
+
+import android.text.InputFilter
+import android.text.Spanned
+import android.text.TextUtils
+
+class ChineseAndEnglishLimitFilter : InputFilter {
+
+    private fun isSpecialCode(str: String): Boolean {
+        if (TextUtils.isEmpty(str))
+            return false
+
+        val chars = str.toCharArray()
+        for (i in chars.indices) {
+            if (isSpecialCode(chars[i])) {
+                return true
+            }
+        }
+        return false
+    }
+
+    override fun filter(
+        source: CharSequence, start: Int, end: Int,
+        dest: Spanned, dstart: Int, dend: Int
+    ): CharSequence? {
+
+        // On insertion at the start of a field, input that begins with a space is trimmed of chars
+        // with code <= 32 at both ends, e.g. "  ab " becomes "ab". This path skips the
+        // special-character check.
+        if (dstart == 0 && source.toString().startsWith(" ")) {
+            val content = source.toString()
+
+            var len = content.length - 1
+            var st = 0
+            var left = false
+
+            // Trims from the left until a non-blank char is found, then from the right; all-blank
+            // input yields "".
+            while (st <= len) {
+                val char_ = if (!left) content[st] else content[len]
+                if (!left) {
+                    if (char_.code <= ' '.code) {
+                        st++
+                    } else {
+                        left = true
+                    }
+                } else {
+                    if (char_.code <= ' '.code) {
+                        len--
+                    } else {
+                        break
+                    }
+                }
+
+            }
+
+            return content.subSequence(st, len + 1).toString()
+
+        } else {
+            val sourceText = source.subSequence(start, end).toString()
+            // One special char rejects the whole inserted text; null keeps it unchanged.
+            return if (isSpecialCode(sourceText)) {
+                ""
+            } else null
+        }
+
+    }
+
+    private fun isSpecialCode(codePoint: Char): Boolean {
+        // Space is ASCII and would otherwise count as special. Non-ASCII chars such as Chinese
+        // always pass.
+        if (codePoint == 32.toChar()) {
+            return false
+        }
+        // 65-90 A-Z, 97-122 a-z, 其余 ASCII 字符视为特殊字符
+        return codePoint.code < 128 && !(codePoint >= 'A' && codePoint < '['
+                || codePoint >= 'a' && codePoint < '{')
+    }
+}

@@ -1,0 +1,33 @@
+package com.soltania.teacher.adapter
+
+import android.widget.ImageView
+
+import com.bumptech.glide.b_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.soltania.teacher.R
+import com.soltania.teacher.data.model.homework.ClassSportItem
+
+import java.util.ArrayList
+
+class ClassSportItemAdapter(data: ArrayList<ClassSportItem>) :
+    BaseQuickAdapter<ClassSportItem, BaseViewHolder>(R.layout.item_home_class_container, data) {
+
+    /**
+     * Matched with == in convert. Rows only update after a refresh, and while it is null every row
+     * shows the grey image.
+     */
+    var select: ClassSportItem? = null
+
+    override fun convert(holder: BaseViewHolder, item: ClassSportItem) {
+
+        b_2.t(context).i(item.imageUrl).e().w0(holder.getView<ImageView>(R.id.image))
+        b_2.t(context).i(item.greyImageUrl).e().w0(holder.getView<ImageView>(R.id.image2))
+
+        // Coloured image for the selected item, grey image for the others
+        holder.setVisible(R.id.image, item == select)
+        // Exactly one of the two views is visible per row.
+        holder.setVisible(R.id.image2, item != select)
+    }
+
+}

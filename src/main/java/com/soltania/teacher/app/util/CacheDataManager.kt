@@ -1,0 +1,87 @@
+package com.soltania.teacher.app.util
+
+import java.io.File
+import java.math.BigDecimal
+
+/**
+ * 递归删除目录及其内容
+ */
+private fun deleteDir(dir: File): Boolean {
+    // Children are removed first because a non-empty directory cannot be deleted. The first
+    // failure stops the walk.
+    if (dir.isDirectory) {
+        val children = dir.list()
+        if (children != null) {
+            for (child in children) {
+                val success = deleteDir(File(dir, child))
+                if (!success) {
+                    return false
+                }
+            }
+        }
+    }
+    return dir.delete()
+}
+
+
+/**
+ * 获取目录文件大小
+ */
+fun getFolderSize(dir: File?): Long {
+    var size: Long = 0
+    // A null or non-directory argument yields 0. An exception returns the partial sum gathered so
+    // far.
+    try {
+        dir?.listFiles()?.let {
+            for (file in it) {
+                size += if (file.isDirectory) {
+                    getFolderSize(file)
+                } else {
+                    file.length()
+                }
+            }
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+    return size
+}
+
+/**
+ * 格式化单位
+ */
+fun getFormatSize(size: Double): String {
+    // Each step divides by 1024. For example, 1536.0 gives 1.5 and returns "1.50KB".
+    val kiloByte = size / 1024
+    if (kiloByte < 1) {
+        return size.toInt().toString() + "B"
+    }
+    val megaByte = kiloByte / 1024
+    if (megaByte < 1) {
+        // It is built from toString so rounding works on the printed decimal, not the binary
+        // double.
+        val result1 = BigDecimal(kiloByte.toString())
+        return result1.setScale(
+            2,
+            BigDecimal.ROUND_HALF_UP
+        ).toPlainString().toString() + "KB"
+    }
+    val gigaByte = megaByte / 1024
+    if (gigaByte < 1) {
+        val result2 = BigDecimal(megaByte.toString())
+        return result2.setScale(
+            2,
+            BigDecimal.ROUND_HALF_UP
+        ).toPlainString().toString() + "MB"
+    }
+    val teraBytes = gigaByte / 1024
+    if (teraBytes < 1) {
+        val result3 = BigDecimal(gigaByte.toString())
+        return result3.setScale(
+            2,
+            BigDecimal.ROUND_HALF_UP
+        ).toPlainString().toString() + "GB"
+    }
+    val result4 = BigDecimal(teraBytes)
+    return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString().toString() + "TB"
+}

@@ -1,0 +1,69 @@
+package com.soltania.teacher.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the toolbar layout. The homework details binding embeds one and forwards
+ * invalidation, the lifecycle owner and binding passes to it.
+ */
+public abstract class IncludeToolbarBinding extends ViewDataBinding {
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView titleView;
+
+  public IncludeToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Toolbar toolbar, TextView titleView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    this.titleView = titleView;
+  }
+
+  @Deprecated
+  public static IncludeToolbarBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // This layout id is the one the homework details binding lists in its include table, and both
+    // must name the same layout.
+    return (IncludeToolbarBinding)bind(component, view, 2131558502);
+  }
+
+  public static IncludeToolbarBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeToolbarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (IncludeToolbarBinding)inflateInternal(inflater, 2131558502, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static IncludeToolbarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent, so layout params from the root aren't resolved and the caller attaches the view.
+    return (IncludeToolbarBinding)inflateInternal(inflater, 2131558502, null, false, component);
+  }
+
+  @NonNull
+  public static IncludeToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+}

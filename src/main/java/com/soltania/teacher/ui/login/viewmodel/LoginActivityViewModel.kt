@@ -1,0 +1,5 @@
+package com.soltania.teacher.ui.login.viewmodel
+
+import com.lorvinix.core.base.viewmodel.BaseViewModel
+
+class LoginActivityViewModel : BaseViewModel()

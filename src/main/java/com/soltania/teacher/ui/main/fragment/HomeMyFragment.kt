@@ -1,0 +1,93 @@
+package com.soltania.teacher.ui.main.fragment
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import com.blankj.utilcode.util.e_2
+import com.bumptech.glide.Glide
+import com.soltania.teacher.R
+import com.soltania.teacher.app.appViewModel
+import com.soltania.teacher.app.base.BaseFragment
+import com.soltania.teacher.databinding.HomeMyFragmentBinding
+import com.soltania.teacher.ui.main.viewmodel.HomeMyViewModel
+import com.soltania.teacher.ui.personal.activity.MyInfoActivity
+import com.soltania.teacher.ui.setting.activity.SettingCenterActivity
+import com.soltania.teacher.ui.web.WebActivity
+import y.d
+
+class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
+	companion object {
+		fun newInstance(): HomeMyFragment = HomeMyFragment()
+	}
+
+	/**
+	 * viewModels() gives an instance scoped to this fragment. It is bound to the layout in
+	 * initView.
+	 */
+	private val myViewModel: HomeMyViewModel by viewModels()
+
+	private fun refreshUI() {
+		// Does nothing while userInfo is still null. The observer in createObserver calls this
+		// again once a value arrives.
+		appViewModel.userInfo.value?.let { info ->
+			mDatabind.versionText.text = info.teacherName
+			mDatabind.infoText.text = info.schoolName
+
+			val options = d()
+				.j(R.drawable.head_default)
+				.W(R.drawable.head_default)
+				.e()
+
+			Glide
+				.with(this)
+				.n(options)
+				.load(info.picUrl)
+				.into(mDatabind.avatarImage)
+		}
+	}
+
+	override fun createObserver() {
+
+
+		mDatabind.accountItem.setOnClickListener {
+			WebActivity.launch(
+				requireActivity(),
+				"帮助与反馈", "https://help.example/h5/#/helpTeacher"
+			)
+		}
+
+		mDatabind.settingsItem.setOnClickListener {
+
+			SettingCenterActivity.launch(requireActivity())
+		}
+
+		// The name, the school and the avatar all open the same profile screen.
+		mDatabind.versionText.setOnClickListener {
+			MyInfoActivity.launch(requireActivity())
+
+		}
+
+		mDatabind.infoText.setOnClickListener {
+			MyInfoActivity.launch(requireActivity())
+		}
+
+		mDatabind.avatarImage.setOnClickListener {
+			MyInfoActivity.launch(requireActivity())
+		}
+
+		//用户信息变化时刷新界面
+		appViewModel.userInfo.observeInFragment(this) {
+			refreshUI()
+
+		}
+
+	}
+
+	override fun initView(savedInstanceState: Bundle?) {
+		mDatabind.viewModel = myViewModel
+
+		e_2.a(mDatabind.profileContainer)
+
+		// Fills the views at once from any user info already held.
+		refreshUI()
+	}
+}

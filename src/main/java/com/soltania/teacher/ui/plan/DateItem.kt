@@ -1,0 +1,20 @@
+package com.soltania.teacher.ui.plan
+
+import q0.TextProvider
+
+class DateItem(
+    var title: String,
+    var time: Long,
+    var teachNo:String
+) : TextProvider {
+    /**
+     * Both the provided text and toString show only the title.
+     */
+    override fun provideText(): String {
+        return title
+    }
+
+    override fun toString(): String {
+        return title
+    }
+}

@@ -1,0 +1,41 @@
+package com.soltania.teacher.ui.plan.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
+import com.lorvinix.core.base.viewmodel.BaseViewModel
+import com.lorvinix.core.callback.databind.BooleanObservableField
+import com.lorvinix.core.ext.request
+import com.soltania.teacher.app.network.apiService
+import com.soltania.teacher.data.model.plan.TeachPlanClass
+
+class HomePlanViewModel : BaseViewModel() {
+
+    val empty = BooleanObservableField(false)
+    val dateList = MutableLiveData<ArrayList<TeachPlanClass>>()
+
+    fun getData() {
+        request(
+            block = { apiService.getTeachPlanClass() },
+            success = {
+                if (it.isNullOrEmpty()) {
+                    // Null or empty responses and errors all end with an empty list and the flag
+                    // true, so observers never receive a null list.
+                    empty.set(true)
+                    dateList.postValue(arrayListOf())
+                } else {
+                    // The flag changes at once, while postValue delivers the list later on the
+                    // main thread.
+                    empty.set(false)
+                    dateList.postValue(it)
+                }
+            },
+            error = {
+                ToastUtils.t(it.errorMsg)
+                dateList.postValue(arrayListOf())
+                empty.set(true)
+            },
+            true,
+            ""
+        )
+    }
+}
