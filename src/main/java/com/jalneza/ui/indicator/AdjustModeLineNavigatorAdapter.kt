@@ -8,20 +8,20 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.jalneza.ui.R
-import d6.a_2
-import d6.c
-import d6.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import kotlin.math.abs
 
-class AdjustModeLineNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: ViewPager2) : a_2() {
+class AdjustModeLineNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: ViewPager2) : CommonNavigatorAdapter() {
     private var mIndex = 0
 
     override fun getCount(): Int {
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): d? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val commonPagerTitleView = CommonPagerTitleView(context)
         // Inflated with no parent, so the root's layout params are ignored here.
         val customLayout = LayoutInflater.from(context).inflate(R.layout.layout_adjust_line_pager_title, null)
@@ -31,7 +31,7 @@ class AdjustModeLineNavigatorAdapter(var titles: ArrayList<String>, val viewPage
         titleImg.visibility = View.INVISIBLE
         titleText.text = titles[index]
         commonPagerTitleView.setContentView(customLayout)
-        commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b_2 {
+        commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
                 titleText.paint.isFakeBoldText = true
                 titleText.setTextColor(Color.parseColor("#2266FF"))
@@ -87,7 +87,7 @@ class AdjustModeLineNavigatorAdapter(var titles: ArrayList<String>, val viewPage
         return commonPagerTitleView
     }
 
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

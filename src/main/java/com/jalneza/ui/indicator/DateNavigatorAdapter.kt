@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.jalneza.ui.R
-import d6.a_2
-import d6.c
-import d6.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-class DateNavigatorAdapter(var titles: ArrayList<String>, var subTextList: ArrayList<String>, val viewPager2: ViewPager2) : a_2() {
+class DateNavigatorAdapter(var titles: ArrayList<String>, var subTextList: ArrayList<String>, val viewPager2: ViewPager2) : CommonNavigatorAdapter() {
     private var mIndex = 0
     private var selectColor = Color.parseColor("#ffffff")
     private var unSelectColor = Color.parseColor("#333333")
@@ -23,7 +23,7 @@ class DateNavigatorAdapter(var titles: ArrayList<String>, var subTextList: Array
         return titles.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): d? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val commonPagerTitleView = CommonPagerTitleView(context)
         val customLayout = LayoutInflater.from(context).inflate(R.layout.layout_date_pager_title, null)
         val titleText = customLayout.findViewById<TextView>(R.id.title_text)
@@ -33,7 +33,7 @@ class DateNavigatorAdapter(var titles: ArrayList<String>, var subTextList: Array
         // text.
         if (index < subTextList.size) subText.text = subTextList[index]
         commonPagerTitleView.setContentView(customLayout)
-        commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b_2 {
+        commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
                 titleText.setTextColor(selectColor)
                 // Selection is shown by the round background plus white text.
@@ -63,7 +63,7 @@ class DateNavigatorAdapter(var titles: ArrayList<String>, var subTextList: Array
         return commonPagerTitleView
     }
 
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

@@ -10,24 +10,24 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.jalneza.ui.R
 
-import d6.a_2
-import d6.c
-import d6.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-class PlanClassNavigatorAdapter(var titles: ArrayList<String>, private val viewPager2: ViewPager2) : a_2() {
+class PlanClassNavigatorAdapter(var titles: ArrayList<String>, private val viewPager2: ViewPager2) : CommonNavigatorAdapter() {
     var selectColor = Color.parseColor("#ffffff")
     var unSelectColor = Color.parseColor("#D7E7FF")
     var mIndex = 0
     /**
      * Returning null means this adapter supplies no indicator drawable, only titles.
      */
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 
-    override fun getTitleView(context: Context?, index: Int): d? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val pagerTitleView = CommonPagerTitleView(context)
         // A null root means the layout's own root layout params are ignored; setContentView then
         // places it inside the title view.
@@ -37,7 +37,7 @@ class PlanClassNavigatorAdapter(var titles: ArrayList<String>, private val viewP
         // change only together with a navigator refresh.
         titleText.text = titles[index]
         pagerTitleView.setContentView(customLayout)
-        pagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.b_2 {
+        pagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
                 // selectColor and unSelectColor are read when the callback runs, so changing them
                 // later affects subsequent selections.

@@ -10,21 +10,21 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.jalneza.ui.R
 
-import d6.a_2
-import d6.c
-import d6.d
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
-class TextNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: ViewPager2) : a_2() {
+class TextNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: ViewPager2) : CommonNavigatorAdapter() {
     private var selectColor = Color.parseColor("#2A91FF")
     private var unSelectColor = Color.parseColor("#061525")
     var mIndex = 0
-    override fun getIndicator(context: Context?): c? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 
-    override fun getTitleView(context: Context?, index: Int): d? {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val pagerTitleView = CommonPagerTitleView(context)
         // A null root means the layout's own root layout params are ignored.
         val customLayout: View = LayoutInflater.from(context).inflate(R.layout.layout_text_pager_title, null)
@@ -32,7 +32,7 @@ class TextNavigatorAdapter(var titles: ArrayList<String>, val viewPager2: ViewPa
         // Throws if index is beyond titles; getCount must stay equal to titles.size.
         titleText.text = titles[index]
         pagerTitleView.setContentView(customLayout)
-        pagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.b_2 {
+        pagerTitleView.onPagerTitleChangeListener = object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onSelected(index: Int, totalCount: Int) {
                 titleText.paint.isFakeBoldText = true
                 titleText.setTextColor(selectColor)

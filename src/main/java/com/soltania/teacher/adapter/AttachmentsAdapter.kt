@@ -2,7 +2,7 @@ package com.soltania.teacher.adapter
 
 import android.widget.ImageView
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.teacher.R
@@ -16,14 +16,14 @@ class AttachmentsAdapter(data: ArrayList<Attachments>) :
     override fun convert(holder: BaseViewHolder, item: Attachments) {
 
         // The play icon is shown only for videos. A null url is passed on as an empty string.
-        if (item.isVideo) {
+        if (item.isVideo()) {
             holder.setVisible(R.id.video_play, true)
-            b_2.t(context).i(item.url ?: "")
-                .w0(holder.getView<ImageView>(R.id.image))
-        } else if (item.isImage) {
+            Glide.with(context).load(item.url ?: "")
+                .into(holder.getView<ImageView>(R.id.image))
+        } else if (item.isImage()) {
             holder.setVisible(R.id.video_play, false)
-            b_2.t(context).i(item.url ?: "")
-                .w0(holder.getView<ImageView>(R.id.image))
+            Glide.with(context).load(item.url ?: "")
+                .into(holder.getView<ImageView>(R.id.image))
         }
     }
 

@@ -2,7 +2,7 @@ package com.soltania.teacher.adapter
 
 import android.widget.ImageView
 
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.teacher.R
@@ -21,8 +21,8 @@ class ClassSportItemAdapter(data: ArrayList<ClassSportItem>) :
 
     override fun convert(holder: BaseViewHolder, item: ClassSportItem) {
 
-        b_2.t(context).i(item.imageUrl).e().w0(holder.getView<ImageView>(R.id.image))
-        b_2.t(context).i(item.greyImageUrl).e().w0(holder.getView<ImageView>(R.id.image2))
+        Glide.with(context).load(item.imageUrl).circleCrop().into(holder.getView<ImageView>(R.id.image))
+        Glide.with(context).load(item.greyImageUrl).circleCrop().into(holder.getView<ImageView>(R.id.image2))
 
         // Coloured image for the selected item, grey image for the others
         holder.setVisible(R.id.image, item == select)

@@ -3,7 +3,7 @@ package com.soltania.teacher.adapter
 import android.view.View
 import android.widget.ImageView
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.mikhaellopez.circularprogressbar.CircularProgressBar
@@ -20,7 +20,7 @@ class HomeworkListItemAdapter(data: ArrayList<HomeworkItem>) :
     override fun convert(holder: BaseViewHolder, item: HomeworkItem) {
 
         holder.setText(R.id.name, item.homeworkName)
-        holder.setText(R.id.time, "${u_2.e(item.startDate?:0, u_2.c("yyyy.MM.dd"))} - ${u_2.e(item.endDate?:0, u_2.c("yyyy.MM.dd"))}")
+        holder.setText(R.id.time, "${TimeUtils.millis2String(item.startDate?:0, TimeUtils.getSafeDateFormat("yyyy.MM.dd"))} - ${TimeUtils.millis2String(item.endDate?:0, TimeUtils.getSafeDateFormat("yyyy.MM.dd"))}")
 
         holder.setText(R.id.days, item.days.toString())
 
@@ -42,7 +42,7 @@ class HomeworkListItemAdapter(data: ArrayList<HomeworkItem>) :
 
             holder.setText(R.id.finish_num, "${item._currentHomeworkItemDetail?.finish}")
             holder.setText(R.id.unfinish_num, "${item._currentHomeworkItemDetail?.unFinish}")
-            holder.setText(R.id.complete_time, "完成时间 ${u_2.e(item._currentHomeworkItemDetail?.homeworkDate?:0, u_2.c("yyyy.MM.dd"))}")
+            holder.setText(R.id.complete_time, "完成时间 ${TimeUtils.millis2String(item._currentHomeworkItemDetail?.homeworkDate?:0, TimeUtils.getSafeDateFormat("yyyy.MM.dd"))}")
 
             val finishProgress = holder.getView<CircularProgressBar>(R.id.finish_progress)
             val unFinishProgress = holder.getView<CircularProgressBar>(R.id.unfinish_progress)

@@ -7,8 +7,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.LinearLayoutCompat
 
-import com.blankj.utilcode.util.u_2
-import com.bumptech.glide.b_2
+import com.blankj.utilcode.util.TimeUtils
+import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.teacher.R
@@ -48,7 +48,7 @@ class HomeworkListItemAdapter2(data: ArrayList<HomeworkItem>) :
 
         holder.setText(R.id.name, item.homeworkName)
 
-        holder.setText(R.id.time, "${u_2.e(item.startDate?:0, u_2.c("yyyy.MM.dd"))} - ${u_2.e(item.endDate?:0, u_2.c("yyyy.MM.dd"))}")
+        holder.setText(R.id.time, "${TimeUtils.millis2String(item.startDate?:0, TimeUtils.getSafeDateFormat("yyyy.MM.dd"))} - ${TimeUtils.millis2String(item.endDate?:0, TimeUtils.getSafeDateFormat("yyyy.MM.dd"))}")
 
         holder.setText(R.id.days, item.days.toString())
 
@@ -73,9 +73,9 @@ class HomeworkListItemAdapter2(data: ArrayList<HomeworkItem>) :
 
                 nameView.text = it.subject
 
-                b_2.t(context)
-                    .i(it.imageUrl)
-                    .w0(sportImage)
+                Glide.with(context)
+                    .load(it.imageUrl)
+                    .into(sportImage)
 
                 // TIME targets are read as seconds and shown as mm:ss. Other types show the raw
                 // target.

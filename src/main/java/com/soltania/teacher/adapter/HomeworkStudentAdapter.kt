@@ -1,6 +1,6 @@
 package com.soltania.teacher.adapter
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.teacher.R
@@ -21,7 +21,7 @@ class HomeworkStudentAdapter(data: ArrayList<StudentItem>) :
         if (showTime) {
             holder.setVisible(R.id.time, true)
             // A null completeTime is formatted as 0.
-            holder.setText(R.id.time, u_2.e(item.completeTime ?: 0, u_2.c("HH:mm:ss")))
+            holder.setText(R.id.time, TimeUtils.millis2String(item.completeTime ?: 0, TimeUtils.getSafeDateFormat("HH:mm:ss")))
         } else {
             holder.setVisible(R.id.time, false)
         }

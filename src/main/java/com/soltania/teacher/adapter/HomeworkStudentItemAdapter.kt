@@ -18,7 +18,7 @@ import com.soltania.teacher.ui.homework.activity.HomeworkStudentResultActivity
  * 学生作业应试 列表适配器
  *
  */
-class HomeworkStudentItemAdapter(data: List<HomeworkStudentItem>) :
+class HomeworkStudentItemAdapter(data: MutableList<HomeworkStudentItem>) :
     BaseQuickAdapter<HomeworkStudentItem, BaseViewHolder>(R.layout.homework_student_item_layout, data) {
 
     /**

@@ -32,13 +32,13 @@ class AppViewModel : BaseViewModel() {
     val userIdStr get() = userId.toString()
 
     init {
-        val login = CacheUtil.loginInfo
+        val login = CacheUtil.getLoginInfo()
         // A cached login without teacher info is dropped and the cache is cleared, so the app
         // starts logged out.
         if (login != null && login.teacherInfo == null) {
             loginInfo.value = null
             userInfo.value = null
-            CacheUtil.loginInfo = null
+            CacheUtil.setLoginInfo(null)
         } else {
             loginInfo.value = login
             userInfo.value = loginInfo.value?.teacherInfo
@@ -54,7 +54,7 @@ class AppViewModel : BaseViewModel() {
         // postValue lets this run off the main thread. The values then arrive later, after the
         // cache is already written.
         tokenOut.value = false
-        CacheUtil.loginInfo = loginInfo
+        CacheUtil.setLoginInfo(loginInfo)
         appViewModel.loginInfo.postValue(loginInfo)
         appViewModel.userInfo.postValue(loginInfo.teacherInfo)
     }
@@ -64,7 +64,7 @@ class AppViewModel : BaseViewModel() {
      */
     fun loginOut() {
         // setValue needs the main thread, unlike loginIn.
-        CacheUtil.loginInfo = null
+        CacheUtil.setLoginInfo(null)
         appViewModel.loginInfo.value = null
         appViewModel.userInfo.value = null
     }

@@ -3,7 +3,7 @@ package com.soltania.teacher.app
 import android.view.Gravity
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.Utils
 import com.github.gzuliyujiang.dialog.DialogColor
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
@@ -13,7 +13,7 @@ import com.soltania.teacher.app.util.CacheUtil
 import com.soltania.teacher.widget.callBack.EmptyCallback
 import com.soltania.teacher.widget.callBack.ErrorCallback
 import com.soltania.teacher.widget.callBack.LoadingCallback
-import m0.d
+import com.github.gzuliyujiang.dialog.DialogConfig
 
 class MainApplication : BaseApp() {
     override fun onCreate() {
@@ -21,15 +21,15 @@ class MainApplication : BaseApp() {
         // Set first so anything run later in startup can reach the application.
         instance = this
         MultiDex.install(this)
-        w_2.b(this)
-        ToastUtils.m().q(Gravity.CENTER, 0, 0)
+        Utils.init(this)
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0)
         LoadSir.beginBuilder()
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
-        d.c(
+        DialogConfig.setDialogColor(
             DialogColor()
                 .topLineColor(0x00000000)
                 .titleTextColor(0xFF061525.toInt())
@@ -37,7 +37,7 @@ class MainApplication : BaseApp() {
                 .okTextColor(0xFF3475EC.toInt())
         )
         //MMKV初始化
-        MMKV.k("${filesDir.absolutePath}/mmkv")
+        MMKV.initialize("${filesDir.absolutePath}/mmkv")
 
         // AppViewModel's init reads CacheUtil and SettingUtil, so it is created only after the
         // setup above.

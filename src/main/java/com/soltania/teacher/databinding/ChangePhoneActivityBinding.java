@@ -22,7 +22,7 @@ import com.soltania.teacher.ui.account.viewmodel.ChangePhoneViewModel;
  */
 public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   @Bindable
-  public ChangePhoneViewModel viewModel;
+  public ChangePhoneViewModel mViewModel;
 
   @NonNull
   public final TextView submitButton;

@@ -63,18 +63,18 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
             );
         // Clearing the tags removes the markers used to find views during mapping, so they do not
         // stay on the views.
-        this.confirmButton.setTag(null);
-        this.codeEdit.setTag(null);
-        this.passwordEdit.setTag(null);
-        this.passwordConfirmEdit.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.showPasswordImage.setTag(null);
-        this.showConfirmPasswordImage.setTag(null);
+        this.nextButton.setTag(null);
+        this.codeInput.setTag(null);
+        this.phoneInput.setTag(null);
+        this.passwordInput.setTag(null);
+        this.confirmPasswordInput.setTag(null);
+        this.phoneClearButton.setTag(null);
+        this.passwordToggleButton.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.passwordRuleEightImage.setTag(null);
-        this.passwordRuleTwoImage.setTag(null);
-        this.sendCodeText.setTag(null);
+        this.passwordVisibleIcon.setTag(null);
+        this.confirmPasswordVisibleIcon.setTag(null);
+        this.loginLink.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         setRootTag(root);
         // Without this first full pass, the views would show layout defaults until some observable
@@ -397,7 +397,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read showConfirmPassword.get() ? @drawable/icon_login_password_look : @drawable/icon_login_password_hid
-                iconPasswordConfirm = showConfirmPasswordGet ? AppCompatResources.getDrawable(showConfirmPasswordImage.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(showConfirmPasswordImage.getContext(), R.drawable.icon_login_password_hid);
+                iconPasswordConfirm = showConfirmPasswordGet ? AppCompatResources.getDrawable(passwordToggleButton.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(passwordToggleButton.getContext(), R.drawable.icon_login_password_hid);
             }
             if ((dirtyFlags & 0x6002L) != 0) {
 
@@ -419,7 +419,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read buttonClickAble.get() ? @drawable/button_bg_normal : @drawable/button_bg_unlocked
-                iconLogBtn = AppCompatResources.getDrawable(confirmButton.getContext(), buttonClickAbleGet ? R.drawable.button_bg_normal : R.drawable.button_bg_unlocked);
+                iconLogBtn = AppCompatResources.getDrawable(nextButton.getContext(), buttonClickAbleGet ? R.drawable.button_bg_normal : R.drawable.button_bg_unlocked);
             }
             if ((dirtyFlags & 0x6004L) != 0) {
 
@@ -439,7 +439,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read showPassword.get() ? @drawable/icon_login_password_look : @drawable/icon_login_password_hid
-                iconPassword = showPasswordGet ? AppCompatResources.getDrawable(showPasswordImage.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(showPasswordImage.getContext(), R.drawable.icon_login_password_hid);
+                iconPassword = showPasswordGet ? AppCompatResources.getDrawable(phoneClearButton.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(phoneClearButton.getContext(), R.drawable.icon_login_password_hid);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -486,7 +486,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read passwordRuleEight.get() ? @drawable/pswrule_ok : @drawable/pswrule_none
-                iconRuleEight1 = passwordRuleEightGet ? AppCompatResources.getDrawable(passwordRuleEightImage.getContext(), R.drawable.pswrule_ok) : AppCompatResources.getDrawable(passwordRuleEightImage.getContext(), R.drawable.pswrule_none);
+                iconRuleEight1 = passwordRuleEightGet ? AppCompatResources.getDrawable(passwordVisibleIcon.getContext(), R.drawable.pswrule_ok) : AppCompatResources.getDrawable(passwordVisibleIcon.getContext(), R.drawable.pswrule_none);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
 
@@ -519,7 +519,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read passwordRuleTwo.get() ? @drawable/pswrule_ok : @drawable/pswrule_none
-                iconRuleTwo1 = AppCompatResources.getDrawable(passwordRuleTwoImage.getContext(), iconRuleTwo2 ? R.drawable.pswrule_ok : R.drawable.pswrule_none);
+                iconRuleTwo1 = AppCompatResources.getDrawable(confirmPasswordVisibleIcon.getContext(), iconRuleTwo2 ? R.drawable.pswrule_ok : R.drawable.pswrule_none);
             }
             if ((dirtyFlags & 0x6100L) != 0) {
 
@@ -586,71 +586,71 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         // always change together.
         if ((dirtyFlags & 0x6002L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.confirmButton, iconLogBtn);
-            this.confirmButton.setClickable(buttonClickAbleGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nextButton, iconLogBtn);
+            this.nextButton.setClickable(buttonClickAbleGet);
         }
         if ((dirtyFlags & 0x6008L) != 0) {
 
             // The value written back by codeInverseListener comes round again here as the same
             // text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, codeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, codeGet);
         }
         // The write-back watchers are attached only on a full invalidate. They read mViewModel on
         // each edit, so they still follow a swapped view model.
         if ((dirtyFlags & 0x4000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordConfirmEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordConfirmInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordConfirmInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEdit, passwordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, passwordGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordConfirmEdit, passwordConfirmGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordConfirmGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, phoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, phoneGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.showPasswordImage, iconPassword);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.phoneClearButton, iconPassword);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.showConfirmPasswordImage, iconPasswordConfirm);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordToggleButton, iconPasswordConfirm);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordRuleEightImage, iconRuleEight1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordVisibleIcon, iconRuleEight1);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordRuleTwoImage, iconRuleTwo1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.confirmPasswordVisibleIcon, iconRuleTwo1);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
             // setAlpha needs API 11. On older builds the alpha is left unchanged.
             if(getBuildSdkInt() >= 11) {
 
-                    this.sendCodeText.setAlpha(codeAlphaGet);
+                    this.loginLink.setAlpha(codeAlphaGet);
             }
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            this.sendCodeText.setClickable(codeClickAbleGet);
+            this.loginLink.setClickable(codeClickAbleGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, codeStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginLink, codeStringGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            this.sendCodeText.setTextColor(codeColorGet);
+            this.loginLink.setTextColor(codeColorGet);
         }
     }
     // Inverse binding listeners: write the edited text back into the view model
@@ -658,7 +658,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         @Override
         public void onChange() {
             // viewModel.code.set(text of the code field)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.code != null
@@ -684,7 +684,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
 
 
                     // Setting the field raises its change. That sets bit 3 and schedules a pass
-                    // that writes the same text back into codeEdit.
+                    // that writes the same text back into codeInput.
                     viewModelCode.set(((java.lang.String) (callbackArg_0)));
                 }
             }
@@ -694,7 +694,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         @Override
         public void onChange() {
             // viewModel.password.set(text of the password field)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel
@@ -728,7 +728,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         @Override
         public void onChange() {
             // viewModel.passwordConfirm.set(text of the confirm field)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordConfirmEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
             // viewModel.passwordConfirm != null
             boolean viewModelPasswordConfirmJavaLangObjectNull = false;
             // viewModel.passwordConfirm
@@ -762,7 +762,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         @Override
         public void onChange() {
             // viewModel.phone.set(text of the phone field)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
             // viewModel
             com.soltania.teacher.ui.login.viewmodel.ForgetPasswordViewModel viewModel = mViewModel;
             // viewModel.phone

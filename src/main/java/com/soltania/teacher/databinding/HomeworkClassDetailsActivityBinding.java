@@ -88,7 +88,7 @@ public abstract class HomeworkClassDetailsActivityBinding extends ViewDataBindin
   public final ViewPager2 viewPager;
 
   @Bindable
-  public HomeworkClassDetailsViewModel viewModel;
+  public HomeworkClassDetailsViewModel mViewModel;
 
   /**
    * Eighteen views and the toolbar binding, assigned in this exact order; swapping two TextView

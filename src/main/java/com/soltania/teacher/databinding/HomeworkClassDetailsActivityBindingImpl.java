@@ -113,7 +113,7 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
         // one.
         setContainedBinding(this.toolbarBinding);
         this.rateText.setTag(null);
-        this.homeworkNameText.setTag(null);
+        this.countText.setTag(null);
         this.statusText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Before this call, no view holds model data.
@@ -545,7 +545,7 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextViewBindingAdapter.setText(this.homeworkNameText, viewModelHomeworkNameGet);
+            TextViewBindingAdapter.setText(this.countText, viewModelHomeworkNameGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

@@ -54,7 +54,7 @@ public class PermissonsActivityBindingImpl extends PermissonsActivityBinding  {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
             );
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         // The tag was only needed for mapBindings to find the view, so it is cleared once the view
         // is held in a field.
@@ -74,7 +74,7 @@ public class PermissonsActivityBindingImpl extends PermissonsActivityBinding  {
                 // all four view updates run on the next pass.
                 mDirtyFlags = 0x40L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class PermissonsActivityBindingImpl extends PermissonsActivityBinding  {
         }
         // A pending pass in the toolbar counts too, because the toolbar is rebound from
         // executeBindings here.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,7 +122,7 @@ public class PermissonsActivityBindingImpl extends PermissonsActivityBinding  {
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        toolbarBinding.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -327,7 +327,7 @@ public class PermissonsActivityBindingImpl extends PermissonsActivityBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, viewModelStoreAuthStringGet);
         }
         // The toolbar is bound last, in the same pass.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

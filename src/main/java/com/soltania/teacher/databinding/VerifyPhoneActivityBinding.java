@@ -40,7 +40,7 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
   public final TextView submitText;
 
   @Bindable
-  public VerifyPhoneViewModel mViewModel;
+  public VerifyPhoneViewModel viewModel;
 
   /**
    * Arguments must come in this exact order. The subclass passes views cast from its bindings

@@ -28,7 +28,7 @@ import com.soltania.teacher.ui.account.viewmodel.VerifyPhoneViewModel;
 
 /**
  * Binds the verify-phone layout to a VerifyPhoneViewModel. Six observable fields drive
- * codeEditText, submitText and codeChange, and edits in codeEditText are written back into
+ * codeEditText, submitText and sendCodeText, and edits in codeEditText are written back into
  * viewModel.code.
  */
 public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  {
@@ -39,7 +39,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
     public static final SparseIntArray sViewsWithIds;
     static {
         // There are seven binding slots: 0 is the root, 1 submitText, 2 codeEditText, 3
-        // codeChange, 4 the included toolbar, and 5 and 6 are the two views mapped by id below.
+        // sendCodeText, 4 the included toolbar, and 5 and 6 are the two views mapped by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The toolbar include is a child of slot 0 and is stored in slot 4.
         sIncludes.setIncludes(0, 
@@ -91,7 +91,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
             , (TextView) bindings[1]
             );
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
-        this.codeChange.setTag(null);
+        this.sendCodeText.setTag(null);
         this.codeEditText.setTag(null);
         // The toolbar must be registered as a child before invalidateAll, which calls into it.
         setContainedBinding(this.toolbar);
@@ -313,9 +313,9 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
                     } else {
                         buttonCLickAbleDrawableRes = 2131230836;
                     }
-                    // The drawable is resolved through the codeChange context here, so the view
+                    // The drawable is resolved through the sendCodeText context here, so the view
                     // update below only applies it.
-                    buttonCLickAbleDrawable = AppCompatResources.getDrawable(codeChange.getContext(), buttonCLickAbleDrawableRes);
+                    buttonCLickAbleDrawable = AppCompatResources.getDrawable(sendCodeText.getContext(), buttonCLickAbleDrawableRes);
             }
                 if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel.codeString
@@ -399,8 +399,8 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
             this.submitText.setTextColor(codeColorValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.codeChange.setClickable(buttonCLickAbleGet);
-            ViewBindingAdapter.setBackground(this.codeChange, buttonCLickAbleDrawable);
+            this.sendCodeText.setClickable(buttonCLickAbleGet);
+            ViewBindingAdapter.setBackground(this.sendCodeText, buttonCLickAbleDrawable);
         }
         // The toolbar is bound last, in the same pass as this layout.
         executeBindingsOn(toolbar);

@@ -11,9 +11,9 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.soltania.teacher.R
 
-import d6.NavigatorAdapter
-import d6.IPagerIndicator
-import d6.IPagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
@@ -26,7 +26,7 @@ class HomeNavigatorAdapter(
     var res: ArrayList<Int>,
     var resDeselected: ArrayList<Int>,
     private val viewPager2: ViewPager2
-) : NavigatorAdapter() {
+) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return titles.size

@@ -31,7 +31,7 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : BaseVmDb
 
     override fun onPause() {
         super.onPause()
-        activity.hideSoftKeyboard()
+        hideSoftKeyboard(activity)
     }
 
     abstract override fun initView(savedInstanceState: Bundle?)

@@ -112,19 +112,19 @@ interface ApiService {
      * 教案班级
      */
     @GET("api/lessonPlan/cEnd/getClass")
-    suspend fun getTeachPlanClass() : ApiResponse<ArrayList<TeachPlanClass?>>
+    suspend fun getTeachPlanClass() : ApiResponse<ArrayList<TeachPlanClass>>
 
     /**
      * 通过班级查询教案
      */
     @GET("api/lessonPlan/cEnd/findTime")
-    suspend fun getTeachPlan(@Query("classId") classId : String )  : ApiResponse<ArrayList<TeachPlanListItem?>>
+    suspend fun getTeachPlan(@Query("classId") classId : String )  : ApiResponse<ArrayList<TeachPlanListItem>>
 
     /**
      * 查看教案详情
      */
     @GET("api/lessonPlan/cEnd/list")
-    suspend fun getTeachPlanDetail(@Query("id") id : String )  : ApiResponse<TeachPlanItem?>
+    suspend fun getTeachPlanDetail(@Query("id") id : String )  : ApiResponse<TeachPlanItem>
 
     //-----------------作业新版接口-----------------------------------------
 
@@ -132,7 +132,7 @@ interface ApiService {
      * 作业班级接口
      */
     @GET("api/homework/new/getClass")
-    suspend fun getHomeworkClass(@Query("status") status: Int): ApiResponse<ArrayList<HomeworkClassItem?>>
+    suspend fun getHomeworkClass(@Query("status") status: Int): ApiResponse<ArrayList<HomeworkClassItem>>
 
 
     /**
@@ -143,7 +143,7 @@ interface ApiService {
         @Query("classId") classId: String
         , @Query("status") status: Int,
         @Query("current") current: Int
-    ): ApiResponse<PageList<HomeworkItem?>>
+    ): ApiResponse<PageList<HomeworkItem>>
 
 
     /**
@@ -162,13 +162,13 @@ interface ApiService {
      * 年级下拉接口
      */
     @GET("api/homework/new/gradeList")
-    suspend fun getGradeList():ApiResponse<ArrayList<GradeItem?>>
+    suspend fun getGradeList():ApiResponse<ArrayList<GradeItem>>
 
     /**
      * 项目下拉接口
      */
     @GET("api/homework/new/sportList")
-    suspend fun getSportList():ApiResponse<ArrayList<SportItem?>>
+    suspend fun getSportList():ApiResponse<ArrayList<SportItem>>
 
     /**
      * 发布作业
@@ -188,7 +188,7 @@ interface ApiService {
      */
     @GET("api/homework/new/class/sports")
     suspend fun getClassSport(@Query("homeworkId") homeworkId: String, @Query("classId") classId: String
-    ): ApiResponse<ClassHomeworkSport?>
+    ): ApiResponse<ClassHomeworkSport>
 
     /**
      *查看班级作业得分等级和次数
@@ -197,7 +197,7 @@ interface ApiService {
     suspend fun getClassSportLevel(
         @Query("homeworkId") homeworkId: String, @Query("classId") classId: String
         ,@Query("subject") subject: String
-    ): ApiResponse<ArrayList<ClassSportLevel?>>
+    ): ApiResponse<ArrayList<ClassSportLevel>>
 
     /**
      * 查看班级作业完成概况

@@ -11,6 +11,7 @@ import kotlin.LazyThreadSafetyMode
  *
  */
 val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-    // Retrofit requires this base URL to end with "/".
-    NetworkApi.INSTANCE.getApi(ApiService::class.java, "https://service.example/")
+    // Retrofit requires this base URL to end with "/". The "teacher.server" setting points a run
+    // at another server, such as the stand-in on this machine.
+    NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("teacher.server", "https://service.example/"))
 }

@@ -16,7 +16,7 @@ object ViewToBitMap {
     }
 
     fun saveViewBitMap(bitmap: Bitmap): File? {
-        return ImageUtils.c(bitmap, Bitmap.CompressFormat.PNG)
+        return ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG)
     }
 
 }

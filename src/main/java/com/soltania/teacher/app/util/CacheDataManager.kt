@@ -1,7 +1,33 @@
 package com.soltania.teacher.app.util
 
+import android.content.Context
+import android.os.Environment
 import java.io.File
 import java.math.BigDecimal
+
+object CacheDataManager {
+
+/**
+ * 获取缓存大小
+ */
+fun getTotalCacheSize(context: Context): String {
+    // The app's internal cache, plus the external one while external storage is mounted.
+    var cacheSize = getFolderSize(context.cacheDir)
+    if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+        cacheSize += getFolderSize(context.externalCacheDir)
+    }
+    return getFormatSize(cacheSize.toDouble())
+}
+
+/**
+ * 清除缓存
+ */
+fun clearAllCache(context: Context) {
+    deleteDir(context.cacheDir)
+    if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
+        context.externalCacheDir?.let { deleteDir(it) }
+    }
+}
 
 /**
  * 递归删除目录及其内容
@@ -84,4 +110,5 @@ fun getFormatSize(size: Double): String {
     }
     val result4 = BigDecimal(teraBytes)
     return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString().toString() + "TB"
+}
 }

@@ -12,34 +12,34 @@ object CacheUtil {
     var sp: SharedPreferences? = null
 
     fun isFirst(): Boolean {
-        val mmkv = MMKV.o(Key.APP)
-        return mmkv.b(Key.FIRST, true)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        return mmkv.decodeBool(Key.FIRST, true)
     }
 
     fun setFirst(first: Boolean): Boolean {
-        val mmkv = MMKV.o(Key.APP)
-        return mmkv.j(Key.FIRST, first)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        return mmkv.encode(Key.FIRST, first)
     }
 
     fun isLogin(): Boolean {
-        val mmkv = MMKV.o(Key.APP)
-        return mmkv.b(Key.LOGIN, false)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        return mmkv.decodeBool(Key.LOGIN, false)
     }
 
     private fun setIsLogin(isLogin: Boolean) {
-        val mmkv = MMKV.o(Key.APP)
-        mmkv.j(Key.LOGIN, isLogin)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        mmkv.encode(Key.LOGIN, isLogin)
     }
 
     fun setLoginInfo(loginInfo: LoginInfo?) {
-        val mmkv = MMKV.o(Key.APP)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
         // Null clears the stored info and marks the user logged out.
         if (loginInfo == null) {
-            mmkv.h(Key.LOGIN_INFO, "")
+            mmkv.encode(Key.LOGIN_INFO, "")
             setIsLogin(false)
         } else {
             val gson = Gson()
-            mmkv.h(Key.LOGIN_INFO, gson.toJson(loginInfo))
+            mmkv.encode(Key.LOGIN_INFO, gson.toJson(loginInfo))
             setIsLogin(true)
             // The last account is kept after logout. It becomes empty when the info has no phone.
             setLastAccount(loginInfo.teacherInfo?.phone ?: "")
@@ -47,8 +47,8 @@ object CacheUtil {
     }
 
     fun getLoginInfo(): LoginInfo? {
-        val mmkv = MMKV.o(Key.APP)
-        val json = mmkv.d(Key.LOGIN_INFO)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        val json = mmkv.decodeString(Key.LOGIN_INFO)
         return if (TextUtils.isEmpty(json)) {
             null
         } else {
@@ -58,24 +58,24 @@ object CacheUtil {
     }
 
     fun getLastAccount(): String {
-        val mmkv = MMKV.o(Key.APP)
-        return mmkv.e(Key.LAST_ACCOUNT,"")
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        return mmkv.decodeString(Key.LAST_ACCOUNT,"")
     }
 
     private fun setLastAccount(account: String): Boolean {
-        val mmkv = MMKV.o(Key.APP)
-        return mmkv.h(Key.LAST_ACCOUNT, account)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        return mmkv.encode(Key.LAST_ACCOUNT, account)
     }
 
     fun setAutoSaveVideo(auto: Boolean, userId: Long): Boolean {
-        val mmkv = MMKV.o(Key.APP)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
         // The key is per user because the id is appended, e.g. "auto_save_video42".
-        return mmkv.j(Key.AUTO_SAVE_VIDEO + userId, auto)
+        return mmkv.encode(Key.AUTO_SAVE_VIDEO + userId, auto)
     }
 
     fun getAutoSaveVideo(userId: Long): Boolean {
-        val mmkv = MMKV.o(Key.APP)
-        return mmkv.b(Key.AUTO_SAVE_VIDEO + userId, true)
+        val mmkv = MMKV.mmkvWithID(Key.APP)
+        return mmkv.decodeBool(Key.AUTO_SAVE_VIDEO + userId, true)
     }
 
     /**

@@ -11,7 +11,7 @@ object InputVerifyUtils {
         // Null or empty fails. Lengths from 8 to 16 inclusive pass.
         val verify = !(password.isNullOrEmpty() || password.length < 8 || password.length > 16)
         if (showToast && !verify) {
-            ToastUtils.t("请输入8-16位的密码")
+            ToastUtils.showShort("请输入8-16位的密码")
         }
         return verify
     }

@@ -3,7 +3,7 @@ package com.soltania.teacher.app.util
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.RomUtils
 import com.soltania.teacher.data.model.AppVersion
 
 object UpdateUtils {
@@ -17,10 +17,10 @@ object UpdateUtils {
     fun getChannel(): String {
         return when {
             // The first true check wins.
-            o_2.m() -> XIAO_MI
-            o_2.i() -> HUA_WEI
-            o_2.j() -> OPPO
-            o_2.l() -> VIVO
+            RomUtils.isXiaomi() -> XIAO_MI
+            RomUtils.isHuawei() -> HUA_WEI
+            RomUtils.isOppo() -> OPPO
+            RomUtils.isVivo() -> VIVO
             else -> YING_YONG_BAO
         }
     }

@@ -1,6 +1,6 @@
 package com.soltania.teacher.ui.other
 
-import videobuilder.VideoOptionBuilder
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -24,9 +24,9 @@ class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoActivityBinding
     /**
      * The player url and the cover image both read the same videoUrl extra.
      */
-    override fun getGSYVideoOptionBuilder(): VideoOptionBuilder? {
+    override fun getGSYVideoOptionBuilder(): GSYVideoOptionBuilder? {
         //内置封面可参考SampleCoverVideo
-        return VideoOptionBuilder()
+        return GSYVideoOptionBuilder()
             .setUrl(intent?.getStringExtra("videoUrl"))
             .setCacheWithPlay(true)//缓存
             .setVideoTitle("")
@@ -42,7 +42,7 @@ class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoActivityBinding
     }
 
     override fun getGSYVideoPlayer(): StandardGSYVideoPlayer {
-        return mDatabind.video
+        return mDatabind.videoPlayer
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -50,8 +50,8 @@ class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoActivityBinding
         // below.
         initVideoBuilderMode()
         //延迟播放
-        mDatabind.video.post { mDatabind.video.startPlayLogic() }
-        mDatabind.video.loadCoverImage(intent?.getStringExtra("videoUrl"), 0)
+        mDatabind.videoPlayer.post { mDatabind.videoPlayer.startPlayLogic() }
+        mDatabind.videoPlayer.loadCoverImage(intent?.getStringExtra("videoUrl"), 0)
     }
 
     /**

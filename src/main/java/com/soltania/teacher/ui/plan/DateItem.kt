@@ -1,6 +1,6 @@
 package com.soltania.teacher.ui.plan
 
-import q0.TextProvider
+import com.github.gzuliyujiang.wheelview.contract.TextProvider
 
 class DateItem(
     var title: String,

@@ -5,11 +5,11 @@ import android.graphics.Color
 
 import com.github.mikephil.charting.components.XAxis
 
-import d1.XAxisRenderer
+import com.github.mikephil.charting.renderer.XAxisRenderer
 
-import f1.LabelAnchor
-import f1.Transformer
-import f1.ViewPortHandler
+import com.github.mikephil.charting.utils.MPPointF
+import com.github.mikephil.charting.utils.Transformer
+import com.github.mikephil.charting.utils.ViewPortHandler
 
 class CustomXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans: Transformer) : XAxisRenderer(viewPortHandler, xAxis, trans) {
     private var mSelectedTextColor = Color.parseColor("#4384EA")
@@ -18,7 +18,7 @@ class CustomXAxisRenderer(viewPortHandler: ViewPortHandler, xAxis: XAxis, trans:
      */
     private var mSelectLabel = ""
 
-    override fun drawLabel(c: Canvas?, formattedLabel: String?, x: Float, y: Float, anchor: LabelAnchor?, angleDegrees: Float) {
+    override fun drawLabel(c: Canvas?, formattedLabel: String?, x: Float, y: Float, anchor: MPPointF?, angleDegrees: Float) {
         // The paint is shared by all labels, so its colour is set on every call; otherwise the
         // highlight would carry over to later labels.
         mAxisLabelPaint.color = if (formattedLabel == mSelectLabel) mSelectedTextColor else mXAxis.textColor

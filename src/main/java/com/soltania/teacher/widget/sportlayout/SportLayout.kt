@@ -159,14 +159,14 @@ class SportLayout @JvmOverloads constructor(
                 sportLayoutItem.countCurrent += sportLayoutItem.countStep
                 if (sportLayoutItem.countCurrent > sportLayoutItem.countMax) {
                     sportLayoutItem.countCurrent = sportLayoutItem.countMax
-                    ToastUtils.t("最大次数为${sportLayoutItem.countMax}次")
+                    ToastUtils.showShort("最大次数为${sportLayoutItem.countMax}次")
                 }
                 showEdtCount()
             } else {
                 sportLayoutItem.timeCurrent += sportLayoutItem.timeStep
                 if (sportLayoutItem.timeCurrent > sportLayoutItem.timeMax) {
                     sportLayoutItem.timeCurrent = sportLayoutItem.timeMax
-                    ToastUtils.t("最大时间为${sportLayoutItem.timeMax}秒")
+                    ToastUtils.showShort("最大时间为${sportLayoutItem.timeMax}秒")
                 }
                 showEdtCount()
             }
@@ -179,14 +179,14 @@ class SportLayout @JvmOverloads constructor(
                 sportLayoutItem.countCurrent -= sportLayoutItem.countStep
                 if (sportLayoutItem.countCurrent < sportLayoutItem.countMin) {
                     sportLayoutItem.countCurrent = sportLayoutItem.countMin
-                    ToastUtils.t("最小次数为${sportLayoutItem.countMin}次")
+                    ToastUtils.showShort("最小次数为${sportLayoutItem.countMin}次")
                 }
                 showEdtCount()
             } else {
                 sportLayoutItem.timeCurrent -= sportLayoutItem.timeStep
                 if (sportLayoutItem.timeCurrent < sportLayoutItem.timeMin) {
                     sportLayoutItem.timeCurrent = sportLayoutItem.timeMin
-                    ToastUtils.t("最小时间为${sportLayoutItem.timeMin}秒")
+                    ToastUtils.showShort("最小时间为${sportLayoutItem.timeMin}秒")
                 }
                 showEdtCount()
             }
@@ -196,7 +196,7 @@ class SportLayout @JvmOverloads constructor(
             sportLayoutItem.groupCurrent += sportLayoutItem.groupStep
             if (sportLayoutItem.groupCurrent > sportLayoutItem.groupMax) {
                 sportLayoutItem.groupCurrent = sportLayoutItem.groupMax
-                ToastUtils.t("最大组数为${sportLayoutItem.groupMax}组")
+                ToastUtils.showShort("最大组数为${sportLayoutItem.groupMax}组")
             }
             edtGroup?.setText("${sportLayoutItem.groupCurrent}")
             // setText puts the cursor at the start, so it is moved back to the end.
@@ -206,7 +206,7 @@ class SportLayout @JvmOverloads constructor(
             if (!editAble) return@setOnClickListener
             sportLayoutItem.groupCurrent -= sportLayoutItem.groupStep
             if (sportLayoutItem.groupCurrent < sportLayoutItem.groupMin) {
-                ToastUtils.t("最小组数为${sportLayoutItem.groupMin}组")
+                ToastUtils.showShort("最小组数为${sportLayoutItem.groupMin}组")
                 sportLayoutItem.groupCurrent = sportLayoutItem.groupMin
             }
             edtGroup?.setText("${sportLayoutItem.groupCurrent}")
@@ -234,14 +234,14 @@ class SportLayout @JvmOverloads constructor(
                     val count = s.toString().toInt()
                     if (sportLayoutItem.scoringMethod == "COUNT") {
                         if (count > sportLayoutItem.countMax) {
-                            ToastUtils.t("最大次数为${sportLayoutItem.countMax}次")
+                            ToastUtils.showShort("最大次数为${sportLayoutItem.countMax}次")
                             sportLayoutItem.countCurrent = sportLayoutItem.countMax
                             // showEdtCount calls setText, which runs this watcher again. The
                             // second pass sees the clamped value, which is in range, and only
                             // assigns it, so the recursion stops after one round.
                             showEdtCount()
                         } else if (count < sportLayoutItem.countMin) {
-                            ToastUtils.t("最小次数为${sportLayoutItem.countMin}次")
+                            ToastUtils.showShort("最小次数为${sportLayoutItem.countMin}次")
                             sportLayoutItem.countCurrent = sportLayoutItem.countMin
                             showEdtCount()
                         } else {
@@ -249,11 +249,11 @@ class SportLayout @JvmOverloads constructor(
                         }
                     } else {
                         if (count > sportLayoutItem.timeMax) {
-                            ToastUtils.t("最大时间为${sportLayoutItem.timeMax}秒")
+                            ToastUtils.showShort("最大时间为${sportLayoutItem.timeMax}秒")
                             sportLayoutItem.timeCurrent = sportLayoutItem.timeMax
                             showEdtCount()
                         } else if (count < sportLayoutItem.timeMin) {
-                            ToastUtils.t("最小时间为${sportLayoutItem.timeMin}秒")
+                            ToastUtils.showShort("最小时间为${sportLayoutItem.timeMin}秒")
                             sportLayoutItem.timeCurrent = sportLayoutItem.timeMin
                             showEdtCount()
                         } else {
@@ -282,12 +282,12 @@ class SportLayout @JvmOverloads constructor(
                 try {
                     val count = s.toString().toInt()
                     if (count > sportLayoutItem.groupMax) {
-                        ToastUtils.t("最大组数为${sportLayoutItem.groupMax}组")
+                        ToastUtils.showShort("最大组数为${sportLayoutItem.groupMax}组")
                         sportLayoutItem.groupCurrent = sportLayoutItem.groupMax
                         edtGroup?.setText("${sportLayoutItem.groupCurrent}")
                         edtGroup?.setSelection(edtGroup?.text?.length ?: 0)
                     } else if (count < sportLayoutItem.groupMin) {
-                        ToastUtils.t("最小组数为${sportLayoutItem.groupMin}组")
+                        ToastUtils.showShort("最小组数为${sportLayoutItem.groupMin}组")
                         sportLayoutItem.groupCurrent = sportLayoutItem.groupMin
                         edtGroup?.setText("${sportLayoutItem.groupCurrent}")
                         edtGroup?.setSelection(edtGroup?.text?.length ?: 0)
@@ -427,7 +427,7 @@ class SportLayout @JvmOverloads constructor(
         if (context is Activity) {
             val picker = OptionPicker(context as Activity?)
             val options = arrayListOf("男女", "男", "女")
-            picker.I(sportGender?.text?.toString() ?: "男女")
+            picker.setDefaultValue(sportGender?.text?.toString() ?: "男女")
             // The index follows the order of options, so reordering that list means changing this
             // mapping too.
             picker.setOnOptionPickedListener { index, _ ->
@@ -449,8 +449,8 @@ class SportLayout @JvmOverloads constructor(
                 // are skipped by checkRequired.
                 showGender()
             }
-            picker.C().text = "请选择"
-            picker.H(options)
+            picker.getTitleView().text = "请选择"
+            picker.setData(options)
             picker.show()
         }
     }
@@ -459,7 +459,7 @@ class SportLayout @JvmOverloads constructor(
         if (context is Activity) {
             val picker = OptionPicker(context as Activity?)
             val options = arrayListOf("计数", "计时")
-            picker.I(scoreType?.text?.toString() ?: "计数")
+            picker.setDefaultValue(scoreType?.text?.toString() ?: "计数")
             // Count and time values are stored separately, so switching only changes which one
             // showEdtCount displays.
             picker.setOnOptionPickedListener { index, _ ->
@@ -472,8 +472,8 @@ class SportLayout @JvmOverloads constructor(
                 }
                 showEdtCount()
             }
-            picker.C().text = "请选择"
-            picker.H(options)
+            picker.getTitleView().text = "请选择"
+            picker.setData(options)
             picker.show()
         }
     }

@@ -58,7 +58,7 @@ class SportLayoutItem {
     fun initWithPublishSubjectInfoRequest(item: PublishSubjectInfoRequest) {
         sportName = item.subject ?: ""
         // A null type falls back to TIME here, but the target below is then left unchanged.
-        sportType = item.type ?: SCORING_METHOD_TIME
+        scoringMethod = item.type ?: SCORING_METHOD_TIME
 
         // 根据 type 设置目标值
         when (item.type) {

@@ -1,12 +1,12 @@
 package com.soltania.teacher.app.network.interceptor
 
-import com.blankj.utilcode.util.d
-import com.soltania.teacher.app.getAppViewModel
-import g6.f0_2
-import g6.y_2
+import com.blankj.utilcode.util.AppUtils
+import com.soltania.teacher.app.appViewModel
+import okhttp3.Interceptor
+import okhttp3.Response
 
-class HeadInterceptor : y_2 {
-    val version: String = d.a()
+class HeadInterceptor : Interceptor {
+    val version: String = AppUtils.getAppVersionName()
 
     var userAgent: String? = null
 
@@ -28,21 +28,21 @@ class HeadInterceptor : y_2 {
         return userAgent ?: "Android"
     }
 
-    override fun intercept(chain: y_2.a_2): f0_2 {
-        val request = chain.a()
-        val builder = request.h()
-        val loginInfo = getAppViewModel().loginInfo.value
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val builder = request.newBuilder()
+        val loginInfo = appViewModel.loginInfo.value
         // The token is passed only when both login info and its token are non-null.
         if (loginInfo != null) {
             loginInfo.token?.let {
-                builder.a("token", it)
+                builder.addHeader("token", it)
             }
         }
-        builder.a("device", "Android")
-        builder.a("version", version)
+        builder.addHeader("device", "Android")
+        builder.addHeader("version", version)
         // getAgent runs only until userAgent is set; later requests reuse the cached value.
-        builder.a("User-Agent", userAgent ?: getAgent())
-        val build = builder.b()
-        return chain.d(build)
+        builder.addHeader("User-Agent", userAgent ?: getAgent())
+        val build = builder.build()
+        return chain.proceed(build)
     }
 }

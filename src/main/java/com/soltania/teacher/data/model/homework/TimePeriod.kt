@@ -1,7 +1,7 @@
 package com.soltania.teacher.data.model.homework
 
 import android.os.Parcelable
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -14,7 +14,7 @@ data class TimePeriod(var startDate: Long = 0, var endDate: Long = 0,
     fun getDate(): String {
         // A non-positive date on either end yields an empty string.
         return if (startDate > 0 && endDate > 0) {
-            u_2.d(startDate, "yyyy.MM.dd") + "-" + u_2.d(endDate, "yyyy.MM.dd")
+            TimeUtils.millis2String(startDate, "yyyy.MM.dd") + "-" + TimeUtils.millis2String(endDate, "yyyy.MM.dd")
         } else {
             ""
         }

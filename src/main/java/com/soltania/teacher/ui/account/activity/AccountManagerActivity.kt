@@ -19,7 +19,7 @@ class AccountManagerActivity : BaseActivity<AccountManagerViewModel, AccountMana
 
 
     override fun createObserver() {
-        appViewModel.loginInfo.observeInActivity(this) {
+        appViewModel.loginInfo.observe(this) {
             it?.teacherInfo?.phone?.let {
                 // Mask the middle digits of the phone number
                 if (it.length > 7) {
@@ -39,7 +39,7 @@ class AccountManagerActivity : BaseActivity<AccountManagerViewModel, AccountMana
             }
         }
         // A true tokenOut closes this screen.
-        appViewModel.tokenOut.observeInActivity(this){
+        appViewModel.tokenOut.observe(this){
             if(it){
                 finish()
             }
@@ -47,8 +47,8 @@ class AccountManagerActivity : BaseActivity<AccountManagerViewModel, AccountMana
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose { finish() }
-        mDatabind.includeToolbar.titleText.setText("账号管理")
+        mDatabind.toolbar.toolbar.initClose { finish() }
+        mDatabind.toolbar.titleView.setText("账号管理")
 
         mDatabind.titleText.setOnClickListener {
         }

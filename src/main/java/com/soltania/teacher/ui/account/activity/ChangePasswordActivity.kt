@@ -33,15 +33,15 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
                 }
             }
         }
-        mDatabind.titleText.setOnClickListener {
+        mDatabind.confirmButton.setOnClickListener {
             viewModel.changePassword {
                 if (it) {
-                    ToastUtils.t("密码修改成功")
+                    ToastUtils.showShort("密码修改成功")
                     finish()
                 }
             }
         }
-        mDatabind.showOldIcon.setOnClickListener {
+        mDatabind.showNewIcon.setOnClickListener {
             // Flips newPasswordInput between hidden and plain text. It mirrors the state into
             // viewModel.showPassword so initView can restore it when the activity is recreated.
             if (mDatabind.newPasswordInput.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
@@ -58,7 +58,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
             // last character.
             mDatabind.newPasswordInput.text?.let { mDatabind.newPasswordInput.setSelection(it.length) }
         }
-        mDatabind.showNewIcon.setOnClickListener {
+        mDatabind.showConfirmIcon.setOnClickListener {
             if (mDatabind.confirmPasswordInput.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
                 mDatabind.confirmPasswordInput.transformationMethod =
                     PasswordTransformationMethod.getInstance()
@@ -104,8 +104,8 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose { finish() }
-        mDatabind.includeToolbar.titleText.setText("密码设置")
+        mDatabind.toolbar.toolbar.initClose { finish() }
+        mDatabind.toolbar.titleView.setText("密码设置")
         appViewModel.loginInfo.value?.teacherInfo?.phone?.let {
             // Mask the middle digits of the phone number
             if (it.length > 7) {

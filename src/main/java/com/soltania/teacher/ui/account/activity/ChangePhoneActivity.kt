@@ -38,7 +38,7 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ChangePhoneActivi
                             // source agree.
                             it.teacherInfo?.phone = viewModel.phone.get()
                             appViewModel.loginInfo.postValue(it)
-                            CacheUtil.loginInfo = it
+                            CacheUtil.setLoginInfo(it)
                         }
                         AccountManagerActivity.launch(this)
                     }
@@ -58,17 +58,17 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ChangePhoneActivi
         }
         countDownTimer = object : CountDownTimer(60 * 1000, 1 * 1000) {
             override fun onFinish() {
-                viewModel.codeCount = 0
+                viewModel.setCodeCount(0)
                 countDownLoading = false
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59,999 ms remaining shows as 59.
-                viewModel.codeCount = (millisUntilFinished / 1000).toInt()
+                viewModel.setCodeCount((millisUntilFinished / 1000).toInt())
             }
         }.apply {
             // Set before start() so the display reads 60 before the first tick arrives.
-            viewModel.codeCount = 60
+            viewModel.setCodeCount(60)
             countDownLoading = true
             start()
         }
@@ -88,11 +88,11 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ChangePhoneActivi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbarBinding.toolbar.initClose {
             finish()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = "更换手机号"
+        mDatabind.toolbarBinding.titleView.text = "更换手机号"
         // A missing token extra becomes an empty string.
         viewModel.token.set(intent.getStringExtra("token") ?: "")
     }

@@ -27,15 +27,15 @@ class VerifyPhoneActivity : BaseActivity<VerifyPhoneViewModel, VerifyPhoneActivi
         }
         countDownTimer = object : CountDownTimer(60 * 1000, 1 * 1000) {
             override fun onFinish() {
-                viewModel.codeCount = 0
+                viewModel.setCodeCount(0)
                 countDownLoading = false
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                viewModel.codeCount = (millisUntilFinished / 1000).toInt()
+                viewModel.setCodeCount((millisUntilFinished / 1000).toInt())
             }
         }.apply {
-            viewModel.codeCount = 60
+            viewModel.setCodeCount(60)
             countDownLoading = true
             start()
         }
@@ -63,11 +63,11 @@ class VerifyPhoneActivity : BaseActivity<VerifyPhoneViewModel, VerifyPhoneActivi
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbar.toolbar.initClose {
             finish()
         }
-        mDatabind.includeToolbar.toolbarTitle.text = "验证手机号"
+        mDatabind.toolbar.titleView.text = "验证手机号"
         viewModel.codeColor.set(R.color.color_D81A1A)
         //加载手机号
         appViewModel.loginInfo.value?.let {

@@ -18,8 +18,8 @@ class AccountManagerViewModel : BaseViewModel() {
                 appViewModel.tokenOut.postValue(true)
             }
         }, {
-            ToastUtils.t(it.errorMsg)
-        }, showDialog = false)
+            ToastUtils.showShort(it.errorMsg)
+        }, isShowLoading = false)
     }
 
 }

@@ -1,7 +1,7 @@
 package com.soltania.teacher.ui.account.viewmodel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.lorvinix.core.base.viewmodel.BaseViewModel
 import com.lorvinix.core.callback.databind.BooleanObservableField
 import com.lorvinix.core.callback.databind.FloatObservableField
@@ -105,7 +105,7 @@ class ChangePasswordViewModel : BaseViewModel() {
 
         // Runs after the format check, so a badly formed password reports that first.
         if(password.get() != passwordConfirm.get()) {
-            ToastUtils.t("二次输入的密码不同")
+            ToastUtils.showShort("二次输入的密码不同")
             return
         }
         request(
@@ -113,11 +113,11 @@ class ChangePasswordViewModel : BaseViewModel() {
                 apiService.modifyPasswd(
                     ModifyPasswdRequest(
                         code.get(),
-                        g_2.b("insport" + password.get())
+                        EncryptUtils.encryptMD5ToString("insport" + password.get())
                     )
                 )
             }, success, {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, true)
     }
 
@@ -132,7 +132,7 @@ class ChangePasswordViewModel : BaseViewModel() {
         request({
             apiService.getVerificationCode(phone.get())
         }, success, {
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true)
     }
 

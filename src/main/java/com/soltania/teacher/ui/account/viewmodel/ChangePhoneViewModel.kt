@@ -8,7 +8,7 @@ import com.lorvinix.core.callback.databind.IntObservableField
 import com.lorvinix.core.callback.databind.StringObservableField
 import com.lorvinix.core.ext.request
 import com.soltania.teacher.R
-import com.soltania.teacher.app.network.getApiService
+import com.soltania.teacher.app.network.apiService
 import com.soltania.teacher.data.model.request.ModifyPhoneRequest
 
 class ChangePhoneViewModel :BaseViewModel(){
@@ -63,16 +63,16 @@ class ChangePhoneViewModel :BaseViewModel(){
     fun getVerificationCode(success: (Boolean) -> Unit) {
         // While a countdown runs this returns at once, so success is never invoked.
         if (codeTime.get() > 0) return
-        request({ getApiService().getVerificationCode(phone.get()) }, success, {
-            ToastUtils.t(it.errorMsg)
+        request({ apiService.getVerificationCode(phone.get()) }, success, {
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 
     fun modificationPhone(success: (Boolean) -> Unit) {
-        request({ getApiService().modificationPhone(ModifyPhoneRequest(phone.get(),token.get(),code.get())) }, {
+        request({ apiService.modificationPhone(ModifyPhoneRequest(phone.get(),token.get(),code.get())) }, {
             success.invoke(it)
         }, {
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
 

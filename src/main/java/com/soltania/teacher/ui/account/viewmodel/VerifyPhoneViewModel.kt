@@ -97,7 +97,7 @@ class VerifyPhoneViewModel : BaseViewModel(){
         // ignored.
         if (codeTime.get()>0) return
         request({apiService.getVerificationCode(phone.get())},success,{
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         },true,"")
     }
 
@@ -124,11 +124,11 @@ class VerifyPhoneViewModel : BaseViewModel(){
     fun verificationCode(success:(String)->Unit){
         // Checks the phone before the code, so only one toast appears.
         if (phone.get().length<11){
-           ToastUtils.t("需要正确的手机号")
+           ToastUtils.showShort("需要正确的手机号")
             return
         }
         if (code.get().isEmpty()){
-            ToastUtils.t("请输入验证码")
+            ToastUtils.showShort("请输入验证码")
             return
         }
         request({
@@ -138,12 +138,12 @@ class VerifyPhoneViewModel : BaseViewModel(){
             // A null or empty result counts as a failed check; success receives only a non-empty
             // string.
             if (it.isNullOrEmpty()){
-                ToastUtils.t("验证失败")
+                ToastUtils.showShort("验证失败")
             }else{
                 success(it)
             }
         },{
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         },true,"")
     }
 

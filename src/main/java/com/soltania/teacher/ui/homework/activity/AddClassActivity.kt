@@ -68,12 +68,12 @@ class AddClassActivity : BaseActivity<AddClassViewModel, AddClassActivityBinding
         var haveSelect: GradeItem? =null
         // When several grades are selected, only the first one decides the opening step.
         gradeList.forEach {
-            if (it.isSelected && haveSelect==null)
+            if (it.isSelected() && haveSelect==null)
                 haveSelect=it
         }
 
         // Always replaced by selectClass or selectGrade below.
-        mDatabind.toolbar.titleText.text="选择运动"
+        mDatabind.toolbar.titleView.text="选择运动"
         mDatabind.rvClass.init(LinearLayoutManager(this),addClassAdapter)
         mDatabind.rvGrade.init(LinearLayoutManager(this),addGradeAdapter)
 
@@ -84,7 +84,7 @@ class AddClassActivity : BaseActivity<AddClassViewModel, AddClassActivityBinding
     }
     private fun selectClass(gradeItem: GradeItem) {
         addClassAdapter.setNewInstance(gradeItem.classes)
-        mDatabind.toolbar.titleText.text="选择班级"
+        mDatabind.toolbar.titleView.text="选择班级"
         mDatabind.cardRight.visibility=View.GONE
         mDatabind.cardLeft.visibility=View.VISIBLE
         // The confirm button appears only once a grade's classes are showing.
@@ -93,7 +93,7 @@ class AddClassActivity : BaseActivity<AddClassViewModel, AddClassActivityBinding
 
     private fun selectGrade(gradeList: ArrayList<GradeItem>) {
         addGradeAdapter.setNewInstance(gradeList)
-        mDatabind.toolbar.titleText.text="选择年级"
+        mDatabind.toolbar.titleView.text="选择年级"
         mDatabind.cardRight.visibility=View.VISIBLE
         mDatabind.cardLeft.visibility=View.GONE
         // Hidden so nothing can be posted before a grade is chosen.

@@ -48,7 +48,7 @@ class AddSportActivity : BaseActivity<AddSportViewModel, AddSportActivityBinding
             finish()
         }
 
-        mDatabind.toolbar.titleText.text="添加科目"
+        mDatabind.toolbar.titleView.text="添加科目"
         mDatabind.rvSports.init(LinearLayoutManager(this),addSportAdapter)
         sportItemList= intent.getParcelableArrayListExtra<SportItem>("sportItemList")
         val selectSportList = intent.getParcelableArrayListExtra<SportItem>("selectSportList")

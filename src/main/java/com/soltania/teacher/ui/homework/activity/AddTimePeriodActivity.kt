@@ -43,19 +43,19 @@ class AddTimePeriodActivity  :BaseActivity<AddTimePeriodViewModel,AddTimePeriodA
         // The title acts as the confirm action. A date of 0 or less counts as not chosen.
         mDatabind.titleText.setOnClickListener {
             if(viewModel.timePeriod.startDate <= 0) {
-                ToastUtils.t("请选择开始时间")
-                mDatabind.fiiStartTime.setMustRequired(true)
+                ToastUtils.showShort("请选择开始时间")
+                mDatabind.fiiStartTime.mustRequired = true
                 mDatabind.fiiStartTime.checkRequired()
                 return@setOnClickListener
             }
             if(viewModel.timePeriod.endDate <= 0) {
-                ToastUtils.t("请选择结束时间")
-                mDatabind.fiiEndTime.setMustRequired(true)
+                ToastUtils.showShort("请选择结束时间")
+                mDatabind.fiiEndTime.mustRequired = true
                 mDatabind.fiiEndTime.checkRequired()
                 return@setOnClickListener
             }
-            if(viewModel.timePeriod.selectWeekDays.size <= 0) {
-                ToastUtils.t("请在重复周期中至少选择一天")
+            if(viewModel.timePeriod.getSelectWeekDays().size <= 0) {
+                ToastUtils.showShort("请在重复周期中至少选择一天")
                 return@setOnClickListener
             }
             // The period is posted to the shared event model before this screen closes.
@@ -79,7 +79,7 @@ class AddTimePeriodActivity  :BaseActivity<AddTimePeriodViewModel,AddTimePeriodA
                 // An endDate of 0 means no end is chosen yet, so there is nothing to compare
                 // against. A rejected pick leaves both the stored date and the label unchanged.
                 if(viewModel.timePeriod.endDate > 0 && instance.timeInMillis > viewModel.timePeriod.endDate) {
-                    ToastUtils.t("开始时间不能大于结束时间")
+                    ToastUtils.showShort("开始时间不能大于结束时间")
                 }else {
                     viewModel.timePeriod.startDate = instance.timeInMillis
                     input.rightTextView?.text = TimeUtils.millis2String(instance.timeInMillis,"yyyy.MM.dd")
@@ -89,7 +89,7 @@ class AddTimePeriodActivity  :BaseActivity<AddTimePeriodViewModel,AddTimePeriodA
                 // day still has end after start (00:00:00 vs 23:59:59) and covers that whole day.
                 instance.set(year,month - 1,day,23,59,59)
                 if(viewModel.timePeriod.startDate > 0 && instance.timeInMillis < viewModel.timePeriod.startDate) {
-                    ToastUtils.t("开始时间不能大于结束时间")
+                    ToastUtils.showShort("开始时间不能大于结束时间")
                 }else {
                     viewModel.timePeriod.endDate = instance.timeInMillis
                     input.rightTextView?.text = TimeUtils.millis2String(instance.timeInMillis,"yyyy.MM.dd")
@@ -119,11 +119,11 @@ class AddTimePeriodActivity  :BaseActivity<AddTimePeriodViewModel,AddTimePeriodA
         mDatabind.toolbar.toolbar.initClose {
             finish()
         }
-        mDatabind.toolbar.title.text = "作业周期"
+        mDatabind.toolbar.titleView.text = "作业周期"
         mDatabind.rvTime.init(LinearLayoutManager(this),addWeekAdapter)
 
-        val deLeft = dp2px(this, 15)
-        val deRight = dp2px(this, 15)
+        val deLeft = dp2px(15)
+        val deRight = dp2px(15)
         val drawable = resources.getDrawable(R.drawable.divider_with_padding,null)
         val itemDecoration = DividerItemDecorator(deLeft, deRight, drawable)
         mDatabind.rvTime.addItemDecoration(itemDecoration)

@@ -64,7 +64,7 @@ class HomeworkClassDetailsActivity :
 
     private val viewModel: HomeworkClassDetailsViewModel by viewModels()
     override fun createObserver() {
-        mDatabind.lineChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
+        mDatabind.scoreChart.setOnChartValueSelectedListener(object : OnChartValueSelectedListener {
             override fun onValueSelected(e: Entry?, h: Highlight?) {
                 xAxisRenderer?.setSelectLabel(indexAxisValueFormatter.getFormattedValue(e?.x ?: 0f))
                 val isSelect = e?.run {
@@ -93,9 +93,9 @@ class HomeworkClassDetailsActivity :
             val dialog = MaterialDialog(this)
             // The left button only closes the dialog. The right one asks the ViewModel to stop the
             // homework, and the deleteResult observer then closes the screen.
-            dialog.initCommon("提示", "是否确认终止作业?", onLeftBtn = {
+            dialog.initCommon("提示", "是否确认终止作业?", clickLeft = {
                 dialog.dismiss()
-            }, onRightBtn = {
+            }, clickRight = {
                 viewModel.stopHomework()
                 dialog.dismiss()
             }).show()
@@ -112,12 +112,12 @@ class HomeworkClassDetailsActivity :
         viewModel.classSportItem.observe(this) {
             // An empty list is ignored, so the previous items and selection stay.
             if (it.isNotEmpty()) {
-                adapter.setSelect(it.first())
+                adapter.select = it.first()
                 adapter.setNewInstance(it)
             }
         }
         viewModel.classSportLevelList.observe(this) {
-            mDatabind.lineChart.apply {
+            mDatabind.scoreChart.apply {
                 data = getLineDate()
                 invalidate()
                 // Setting the minimum and maximum to the same width locks the window at 5.2 x
@@ -135,7 +135,7 @@ class HomeworkClassDetailsActivity :
         // chart reloaded for the chosen sport.
         adapter.setOnItemClickListener { _, _, pos ->
             adapter.getItem(pos).also {
-                adapter.setSelect(it)
+                adapter.select = it
                 //刷新列表
                 adapter.notifyDataSetChanged()
                 //刷新折线图
@@ -208,9 +208,9 @@ class HomeworkClassDetailsActivity :
         // Points are only built when a start time was passed in
         viewModel.initTime?.takeIf { it > 0L }?.run {
             lineData.forEach {
-                excellentEntries.add(Entry(index, it.fine))
-                passEntries.add(Entry(index, it.pass))
-                failEntries.add(Entry(index, it.unPass))
+                excellentEntries.add(Entry(index, it.fine.toFloat()))
+                passEntries.add(Entry(index, it.pass.toFloat()))
+                failEntries.add(Entry(index, it.unPass.toFloat()))
                 xValues.add(TimeUtils.millis2String(it.homeworkDate, "MM-dd"))
                 // The point whose date equals initTime becomes current. If none matches, the
                 // current index stays 0.
@@ -221,7 +221,7 @@ class HomeworkClassDetailsActivity :
             }
         }
         // Every rebuild resets the current index, and the observer then scrolls the chart to it.
-        viewModel.setIndex(currentIndex, isShow = true)
+        viewModel.setIndex(currentIndex, isForce = true)
         // The labels share index order with the entries. The same formatter feeds both the axis
         // and the selected label.
         indexAxisValueFormatter.values = xValues.toTypedArray()
@@ -233,7 +233,7 @@ class HomeworkClassDetailsActivity :
     }
 
     private fun initChart() {
-        mDatabind.lineChart.apply {
+        mDatabind.scoreChart.apply {
             xAxis.apply {
                 setDrawGridLines(false)
                 position = XAxis.XAxisPosition.BOTTOM
@@ -286,7 +286,7 @@ class HomeworkClassDetailsActivity :
 
     private fun moveToX(x: Float) {
         xAxisRenderer?.setSelectLabel(indexAxisValueFormatter.getFormattedValue(x))
-        mDatabind.lineChart.apply {
+        mDatabind.scoreChart.apply {
             // Centres the point: the left edge is x minus half the window. For index 6 the window
             // runs from 3.4 to 8.6.
             moveViewToX(x - visibleXRangeMaximum / 2)
@@ -310,8 +310,8 @@ class HomeworkClassDetailsActivity :
             add(ClassHomeworkItemFragment())
             add(ClassHomeworkItemFragment())
         }
-        mDatabind.viewPage2.isUserInputEnabled = true
-        mDatabind.viewPage2.adapter = object : FragmentStateAdapter(this) {
+        mDatabind.viewPager.isUserInputEnabled = true
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
 
             override fun createFragment(position: Int): Fragment {
                 // Held instances are returned so refreshViewPager can push data into them later.
@@ -324,13 +324,13 @@ class HomeworkClassDetailsActivity :
         }
         val commonNavigator = CommonNavigator(this).apply {
             isAdjustMode = true
-            adapter = AdjustModeLineNavigatorAdapter(titleData, mDatabind.viewPage2)
+            adapter = AdjustModeLineNavigatorAdapter(titleData, mDatabind.viewPager)
         }
         mDatabind.indicator.navigator = commonNavigator
         // The limit exceeds the four pages, so every page is kept around once created.
-        mDatabind.viewPage2.offscreenPageLimit = 7
+        mDatabind.viewPager.offscreenPageLimit = 7
         // Forwards pager swipes so the indicator tracks them.
-        mDatabind.viewPage2.registerOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
     }
 
     private fun refreshViewPager() {
@@ -393,7 +393,7 @@ class HomeworkClassDetailsActivity :
         }
         if (intent.hasExtra("className")) {
             val className = intent.getStringExtra("className")
-            mDatabind.toolbar.titleText.text = className
+            mDatabind.toolbarBinding.titleView.text = className
         }
         if (intent.hasExtra("status")) {
             // If the extra is absent, the button keeps its layout visibility. If present, only
@@ -404,20 +404,20 @@ class HomeworkClassDetailsActivity :
         if(intent.hasExtra("time")){
             viewModel.initTime=intent.getLongExtra("time",0L)
         }
-        viewModel.loadClassSportItem()
+        viewModel.getClassSportItem()
         //初始化toolbar
-        mDatabind.toolbar.toolbar.initClose { finish() }
-        mDatabind.viewModel = viewModel
-        mDatabind.recyclerSport.init(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), adapter, false)
+        mDatabind.toolbarBinding.toolbar.initClose { finish() }
+        mDatabind.setViewModel(viewModel)
+        mDatabind.recyclerView.init(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false), adapter, false)
         initChart()
         initViewPager()
 
         // Runs after layout so the measured heights are real. A 1200px container with a 120px
         // indicator and 60px for 20dp leaves 1020px for the pager.
         mDatabind.scrollContainer.post {
-            val layoutParams = mDatabind.viewPage2.layoutParams
+            val layoutParams = mDatabind.viewPager.layoutParams
             layoutParams.height = mDatabind.scrollContainer.height - mDatabind.indicator.height - dp2px(20)
-            mDatabind.viewPage2.layoutParams = layoutParams
+            mDatabind.viewPager.layoutParams = layoutParams
         }
 
 

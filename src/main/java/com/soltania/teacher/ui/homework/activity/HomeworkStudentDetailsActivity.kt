@@ -53,14 +53,14 @@ class HomeworkStudentDetailsActivity :
         viewModel.homework.observe(this) {
             // A null homework leaves the current list in place.
             if (it != null) {
-                if (isNotNull(it.detail)) {
+                if (it.detail.isNotNull()) {
                     adapter.setList(it.detail)
                 }
             }
         }
         viewModel.apply {
             homeworkProgress.observe(this@HomeworkStudentDetailsActivity) {
-                mDatabind.circularProgressBar.setProgress(it)
+                mDatabind.circularProgressBar.progress = it.toFloat()
             }
             homeworkStudentTime.observe(this@HomeworkStudentDetailsActivity) {
                 val calendar: Calendar = Calendar.getInstance()
@@ -121,20 +121,20 @@ class HomeworkStudentDetailsActivity :
                     month = calendar.month + 1
                     day = calendar.dayOfMonth
                 }
-                mDatabind.calendarView.e(initCalendar.year, initCalendar.month, initCalendar.day)
+                mDatabind.calendarView.scrollToCalendar(initCalendar.year, initCalendar.month, initCalendar.day)
             }
         }
     }
 
     private val adapter by lazy { HomeworkStudentItemAdapter(java.util.ArrayList()) }
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         mDatabind.includeToolbar.toolbar.initClose {
             finish()
         }
         // This is the fallback title, which a non-null studentName replaces below.
-        mDatabind.includeToolbar.title.text = "作业详细"
-        mDatabind.rvHomework.init(LinearLayoutManager(this), adapter)
+        mDatabind.includeToolbar.titleView.text = "作业详细"
+        mDatabind.recyclerView.init(LinearLayoutManager(this), adapter)
         mDatabind.calendarView.setOnCalendarSelectListener(this)
         mDatabind.calendarView.setOnCalendarInterceptListener(this)
         // With no "time" extra the current time is used. A missing homeworkDetailId becomes an
@@ -142,7 +142,7 @@ class HomeworkStudentDetailsActivity :
         intent.getLongExtra("time", System.currentTimeMillis()).also {
             intent.getStringExtra("homeworkDetailId").orEmpty().also { id ->
                 intent.getStringExtra("studentName").also { name ->
-                    mDatabind.includeToolbar.title.text = name ?: "作业详细"
+                    mDatabind.includeToolbar.titleView.text = name ?: "作业详细"
                 }
                 viewModel.homeworkId = id
                 viewModel.requestDate = it

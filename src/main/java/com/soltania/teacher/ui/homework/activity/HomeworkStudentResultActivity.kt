@@ -1,12 +1,12 @@
 package com.soltania.teacher.ui.homework.activity
 
-import a4.a_2
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import androidx.activity.viewModels
-import c4.b_2
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
 import com.soltania.teacher.R
 import com.soltania.teacher.app.base.BaseActivity
@@ -14,9 +14,9 @@ import com.soltania.teacher.app.ext.initClose
 import com.soltania.teacher.data.model.homework.HomeworkStudentResult
 import com.soltania.teacher.databinding.ActivityHomeworkStudentResultBinding
 import com.soltania.teacher.ui.homework.viewmodel.HomeworkStudentResultViewModel
-import g1.b2_2
+import com.google.android.exoplayer2.SeekParameters
 import tv.danmaku.ijk.media.exo2.Exo2PlayerManager
-import z3.c
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 
 class HomeworkStudentResultActivity :
     BaseActivity<HomeworkStudentResultViewModel, ActivityHomeworkStudentResultBinding>() {
@@ -30,7 +30,7 @@ class HomeworkStudentResultActivity :
 
     private fun initVideo(url: String) {
         mDatabind.videoPlayer.setHideBackImage(true)
-        val gsyVideoOption = a_2()
+        val gsyVideoOption = GSYVideoOptionBuilder()
         // Rotation stays off until onPrepared enables it, and then only if the player rotates with
         // the system.
         orientationUtils = OrientationUtils(this, mDatabind.videoPlayer)
@@ -49,7 +49,7 @@ class HomeworkStudentResultActivity :
             .setSeekRatio(1f)
             .setUrl(url)
             .setStartAfterPrepared(true)
-            .setVideoAllCallBack(object : b_2() {
+            .setVideoAllCallBack(object : GSYSampleCallBack() {
                 override fun onAutoComplete(url: String, vararg objects: Any) {
                     super.onAutoComplete(url, *objects)
 
@@ -79,7 +79,7 @@ class HomeworkStudentResultActivity :
                     // Exo2PlayerManager; other players keep their own seeking.
                     if (mDatabind.videoPlayer.gsyVideoManager.player is Exo2PlayerManager) {
                         (mDatabind.videoPlayer.gsyVideoManager.player as Exo2PlayerManager).setSeekParameter(
-                            b2_2.f
+                            SeekParameters.CLOSEST_SYNC
                         )
                     }
                 }
@@ -100,16 +100,16 @@ class HomeworkStudentResultActivity :
             mDatabind.videoPlayer.startPlayLogic()
         }
 
-        mDatabind.videoPlayer.loadCover(viewModel.item.value?.imageUrl, R.drawable.face)
+        mDatabind.videoPlayer.loadCoverImage(viewModel.item.value?.imageUrl, R.drawable.face)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
-        mDatabind.includeToolbar.toolbar.initClose(R.drawable.icon_close) {
+        mDatabind.setViewModel(viewModel)
+        mDatabind.toolbar.toolbar.initClose(R.drawable.icon_close) {
             finish()
         }
-        mDatabind.includeToolbar.titleText.text = "运动完成"
-        mDatabind.includeToolbar.titleText.setTextColor(Color.WHITE)
+        mDatabind.toolbar.titleView.text = "运动完成"
+        mDatabind.toolbar.titleView.setTextColor(Color.WHITE)
 
         mDatabind.titleText.setOnClickListener { finish() }
         viewModel.item.observe(this) {
@@ -127,17 +127,17 @@ class HomeworkStudentResultActivity :
     }
 
     override fun onPause() {
-        c.r()
+        GSYVideoManager.onPause()
         super.onPause()
     }
 
     override fun onResume() {
-        c.s()
+        GSYVideoManager.onResume()
         super.onResume()
     }
 
     override fun onDestroy() {
-        c.t()
+        GSYVideoManager.releaseAllVideos()
         orientationUtils?.releaseListener()
         isPlayFull = false
         super.onDestroy()

@@ -38,11 +38,11 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
         mDatabind.counterText.setOnClickListener {
             if (check()) {
                 val materialDialog = MaterialDialog(this)
-                // Publishing runs from negativeClick; positiveClick only closes the dialog.
+                // Publishing runs from clickRight; clickLeft only closes the dialog.
                 materialDialog.initCommon(
-                    title = "提示", content = "是否确认发布作业?", positiveClick = {
+                    title = "提示", content = "是否确认发布作业?", clickLeft = {
                         materialDialog.dismiss()
-                    }, negativeClick = {
+                    }, clickRight = {
                         publish()
                         materialDialog.dismiss()
                     }).show()
@@ -63,7 +63,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
         mDatabind.flexItem.setOnClickListener {
             if (!editAble) return@setOnClickListener
             if (viewModel.gradeItemList.isNullOrEmpty()) {
-                ToastUtils.t("未获取到班级信息")
+                ToastUtils.showShort("未获取到班级信息")
             } else {
                 AddClassActivity.launch(this@PublishHomeworkActivity, viewModel.gradeItemList)
             }
@@ -81,12 +81,12 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
                 // The tap is consumed only in edit mode with a selected grade; the matching class
                 // is deselected and the tags are rebuilt from what stays selected.
                 GradeItem.getSelectGradeItem(viewModel.gradeItemList)?.let { item ->
-                    item.selectClassItemList.forEach {
+                    item.getSelectClassItemList().forEach {
                         if (it == flexItem.obj) {
                             it.selected = false
                         }
                     }
-                    mDatabind.flexItem.setList(ClassItem.getStringList(item.selectClassItemList, item.grade), editAble)
+                    mDatabind.flexItem.setList(ClassItem.getStringList(item.getSelectClassItemList(), item.grade), editAble)
                     return@setClick true
                 }
             } else {
@@ -102,14 +102,14 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             viewModel.timePeriod.endDate = it.endDate
             viewModel.timePeriod.weekItemList.clear()
             viewModel.timePeriod.weekItemList.addAll(it.weekItemList)
-            mDatabind.dateItem.setContent(viewModel.timePeriod.date)
+            mDatabind.dateItem.setContent(viewModel.timePeriod.getDate())
         }
 
         // Tags are editable here because the class picker can only be opened in edit mode.
         eventViewModel.gradeSelectItemList.observeInActivity(this) {
             viewModel.gradeItemList = it
             GradeItem.getSelectGradeItem(it)?.let {
-                mDatabind.flexItem.setList(ClassItem.getStringList(it.selectClassItemList, it.grade), true)
+                mDatabind.flexItem.setList(ClassItem.getStringList(it.getSelectClassItemList(), it.grade), true)
             } ?: let {
                 mDatabind.flexItem.setList(arrayListOf(), true)
             }
@@ -124,8 +124,8 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
                     val sportLayoutItem = SportLayoutItem()
                     sportLayoutItem.initWithSportItem(it)
                     val item = SportLayout(context = this, sportLayoutItem = sportLayoutItem)
-                    item.setRemovedListener(removedListener)
-                    mDatabind.llSport.addView(item)
+                    item.removedListener = removedListener
+                    mDatabind.attachmentLayout.addView(item)
                 }
             }
         }
@@ -139,9 +139,9 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             } else if (!it.className.isNullOrEmpty()) {
                 val materialDialog = MaterialDialog(this)
                 materialDialog.initCommon(
-                    title = "发布提示", content = "${it.className?.joinToString(" ")}作业布置时间冲突请调整后再发布。", positiveClick = {
+                    title = "发布提示", content = "${it.className?.joinToString(" ")}作业布置时间冲突请调整后再发布。", clickLeft = {
                         materialDialog.dismiss()
-                    }, negativeClick = {
+                    }, clickRight = {
                         materialDialog.dismiss()
                     }).show()
 
@@ -158,7 +158,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             viewModel.timePeriod.weekItemList.clear()
             // A loaded homework always gets the full week list, whatever days it was saved with.
             viewModel.timePeriod.weekItemList.addAll(WeekItem.getWeekList())
-            mDatabind.dateItem.setContent(viewModel.timePeriod.date)
+            mDatabind.dateItem.setContent(viewModel.timePeriod.getDate())
             val classItems = arrayListOf<ClassItem>()
             val names = it.homeworkInfo?.classNames?.split(",") ?: listOf()
             val ids = it.homeworkInfo?.classIds?.split(",") ?: listOf()
@@ -173,18 +173,18 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
                 val sportLayoutItem = SportLayoutItem()
                 sportLayoutItem.initWithPublishSubjectInfoRequest(subFo)
                 val item = SportLayout(context = this, sportLayoutItem = sportLayoutItem)
-                item.setRemovedListener(removedListener)
+                item.removedListener = removedListener
                 item.setEditAble(editAble)
-                mDatabind.llSport.addView(item)
+                mDatabind.attachmentLayout.addView(item)
             }
         }
 
         mDatabind.actionText.setOnClickListener {
             val materialDialog = MaterialDialog(this)
             materialDialog.initCommon(
-                title = "提示", content = "是否确认删除作业?", positiveClick = {
+                title = "提示", content = "是否确认删除作业?", clickLeft = {
                     materialDialog.dismiss()
-                }, negativeClick = {
+                }, clickRight = {
                     viewModel.deleteHomework()
                     materialDialog.dismiss()
                 }).show()
@@ -205,35 +205,35 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
      */
     private fun check(): Boolean {
         if (!mDatabind.subjectItem.checkRequired()) {
-            ToastUtils.t("请填写完作业名称后发布")
+            ToastUtils.showShort("请填写完作业名称后发布")
             return false
         }
 
         if (!mDatabind.dateItem.checkRequired()) {
-            ToastUtils.t("请选择作业周期后发布")
+            ToastUtils.showShort("请选择作业周期后发布")
             return false
         }
 
         if (!mDatabind.flexItem.checkRequired()) {
-            ToastUtils.t("请选择班级后发布")
+            ToastUtils.showShort("请选择班级后发布")
             return false
         }
 
         if (!mDatabind.contentItem.checkRequired()) {
-            ToastUtils.t("请选择截止时间后发布")
+            ToastUtils.showShort("请选择截止时间后发布")
             return false
         }
 
-        if (mDatabind.llSport.childCount == 0) {
-            ToastUtils.t("请至少选择一个运动项目")
+        if (mDatabind.attachmentLayout.childCount == 0) {
+            ToastUtils.showShort("请至少选择一个运动项目")
             return false
         }
 
-        (0 until mDatabind.llSport.childCount).forEach {
-            val view = mDatabind.llSport.getChildAt(it)
+        (0 until mDatabind.attachmentLayout.childCount).forEach {
+            val view = mDatabind.attachmentLayout.getChildAt(it)
             if (view is SportLayout) {
                 if (!view.checkRequired()) {
-                    ToastUtils.t("请输入${view.sportLayoutItem.sportName}的标准设置后发布")
+                    ToastUtils.showShort("请输入${view.sportLayoutItem.sportName}的标准设置后发布")
                     return false
                 }
             }
@@ -246,12 +246,12 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
     private fun deleteSport(view: View, sportLayoutItem: SportLayoutItem) {
         val materialDialog = MaterialDialog(this)
         materialDialog.initCommon(title = "删除提醒", content = "是否确认删除作业科目-${sportLayoutItem.sportName}",
-            positiveClick = {
+            clickLeft = {
                 materialDialog.dismiss()
-            }, negativeClick = {
+            }, clickRight = {
                 materialDialog.dismiss()
                 viewModel.selectedSportList.removeIf { it.sportType == sportLayoutItem.sportType }
-                mDatabind.llSport.removeView(view)
+                mDatabind.attachmentLayout.removeView(view)
             })
         materialDialog.show()
     }
@@ -268,17 +268,17 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
         val homeworkInfo = PublishHomeworkInfoRequest()
         // With no grade selected, classIds is sent as an empty string.
         val item = GradeItem.getSelectGradeItem(viewModel.gradeItemList)
-        val list = item?.selectClassItemList
-        homeworkInfo.homeworkName = mDatabind.subjectItem.content
+        val list = item?.getSelectClassItemList()
+        homeworkInfo.homeworkName = mDatabind.subjectItem.getContent()
         homeworkInfo.startDate = viewModel.timePeriod.startDate
         homeworkInfo.endDate = viewModel.timePeriod.endDate
-        homeworkInfo.scheduleDay = viewModel.timePeriod.selectWeekDays.joinToString(",")
+        homeworkInfo.scheduleDay = viewModel.timePeriod.getSelectWeekDays().joinToString(",")
         homeworkInfo.deadlineTime = TimeUtils.millis2String(viewModel.endTime, "HH:mm:ss")
         // Class ids are sent comma-joined in selection order, e.g. "3,7".
         homeworkInfo.classIds = list?.joinToString(",") { it.classId } ?: ""
         val subjectInfo = arrayListOf<PublishSubjectInfoRequest>()
 
-        val llSport = mDatabind.llSport
+        val llSport = mDatabind.attachmentLayout
         (0 until llSport.childCount).forEach {
             val view = llSport.getChildAt(it)
             if (view is SportLayout) {
@@ -286,7 +286,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
                 val subjectInfoRequest = PublishSubjectInfoRequest()
                 subjectInfoRequest.subject = sportLayoutItem.sportType
                 subjectInfoRequest.type = sportLayoutItem.scoringMethod
-                subjectInfoRequest.target = sportLayoutItem.target
+                subjectInfoRequest.target = sportLayoutItem.getTarget()
                 subjectInfoRequest.group = sportLayoutItem.groupCurrent
                 subjectInfoRequest.gender = sportLayoutItem.gender
                 val standard = PublishStandardRequest()
@@ -332,8 +332,8 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             calendar.timeInMillis = viewModel.endTime
             timeEntity = TimeEntity.target(calendar)
         }
-        picker.G().w(TimeEntity.target(20, 0, 0), TimeEntity.target(23, 30, 0), timeEntity)
-        picker.C().setText("请选择截止时间")
+        picker.getWheelLayout().setRange(TimeEntity.target(20, 0, 0), TimeEntity.target(23, 30, 0), timeEntity)
+        picker.getTitleView().setText("请选择截止时间")
         picker.show()
     }
 
@@ -350,14 +350,14 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
         mDatabind.titleText.isVisible = editAble
         mDatabind.counterText.isVisible = editAble
         mDatabind.actionText.isVisible = !editAble
-        (0 until mDatabind.llSport.childCount).forEach {
-            val view = mDatabind.llSport.getChildAt(it)
+        (0 until mDatabind.attachmentLayout.childCount).forEach {
+            val view = mDatabind.attachmentLayout.getChildAt(it)
             if (view is SportLayout) {
                 view.setEditAble(editAble)
             }
         }
         GradeItem.getSelectGradeItem(viewModel.gradeItemList)?.let {
-            mDatabind.flexItem.setList(ClassItem.getStringList(it.selectClassItemList, it.grade), editAble)
+            mDatabind.flexItem.setList(ClassItem.getStringList(it.getSelectClassItemList(), it.grade), editAble)
         }
     }
 
@@ -374,7 +374,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
 
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.toolbar.toolbar.initClose {
+        mDatabind.toolbarBinding.toolbar.initClose {
             finish()
         }
         // Only the extra's presence switches to detail mode; a null value still does, with an
@@ -382,12 +382,12 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
         if (intent.hasExtra("homeworkId")) {
             val homeworkId = intent.getStringExtra("homeworkId")
             viewModel.homeworkId = homeworkId ?: ""
-            mDatabind.toolbar.title.text = "作业详情"
+            mDatabind.toolbarBinding.titleView.text = "作业详情"
             mDatabind.scrollView.visibility = View.INVISIBLE
             switchEdit(false)
             viewModel.getHomework(homeworkId ?: "")
         } else {
-            mDatabind.toolbar.title.text = "发布作业"
+            mDatabind.toolbarBinding.titleView.text = "发布作业"
         }
         // The homework name is limited to 12 characters.
         mDatabind.subjectItem.rightTextView?.filters = arrayOf(StringLengthLimit(12))

@@ -57,7 +57,7 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
                     3 -> setStatus(STATUS_STOP)
                 }
             }
-            optionPicker.C().text = "请选择"
+            optionPicker.getTitleView().text = "请选择"
             optionPicker.setData(list)
             optionPicker.show()
         }
@@ -65,10 +65,10 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
 
         //监听检索 当布置了作业的时候
         eventViewModel.addHomeworkSuccess.observeInFragment(this){
-            viewModel.getHomeworkClassList()
+            viewModel.getHomeworkClassList_2()
         }
         eventViewModel.refreshAllHomework.observeInFragment(this){
-            viewModel.getHomeworkClassList()
+            viewModel.getHomeworkClassList_2()
         }
     }
 
@@ -87,7 +87,7 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
      * rebuilt with the new status.
      */
     private fun initViewPager() {
-        mDatabind.viewPage2.isUserInputEnabled = true
+        mDatabind.viewPager.isUserInputEnabled = true
 
         val titleData = arrayListOf<String>()
         val fragments = arrayListOf<Fragment>()
@@ -113,19 +113,19 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
             }
 
         }
-        mDatabind.viewPage2.adapter = mAdapter
+        mDatabind.viewPager.adapter = mAdapter
 
 
         val indicator = CommonNavigator(requireActivity())
-        val navigatorAdapter = LineNavigatorAdapter(titleData, mDatabind.viewPage2)
+        val navigatorAdapter = LineNavigatorAdapter(titleData, mDatabind.viewPager)
         indicator.apply {
             isAdjustMode = false
             adapter = navigatorAdapter
         }
         mDatabind.indicator.navigator = indicator
-        mDatabind.viewPage2.registerOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
         // Keeps up to five pages on each side alive, so their state survives swiping.
-        mDatabind.viewPage2.offscreenPageLimit = 5
+        mDatabind.viewPager.offscreenPageLimit = 5
     }
 
     private fun setStatus(status: Int){
@@ -137,13 +137,13 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
         }
         // The status must be set before the fetch so the request and the rebuilt pages use it.
         viewModel.status = status
-        viewModel.getHomeworkClassList()
+        viewModel.getHomeworkClassList_2()
     }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            _binding?.indicator?.c(position)
+            _binding?.indicator?.onPageSelected(position)
 
         }
 
@@ -158,13 +158,13 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
 
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            _binding?.indicator?.a(state)
+            _binding?.indicator?.onPageScrollStateChanged(state)
         }
     }
     override fun onDestroyView() {
         // The callback is detached here. Its safe calls on _binding skip the work when the binding
         // is null.
-        _binding?.viewPage2?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        _binding?.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 

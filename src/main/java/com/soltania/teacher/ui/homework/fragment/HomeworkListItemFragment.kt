@@ -65,7 +65,7 @@ class HomeworkListItemFragment :
                 adapter
             }
 
-            loadListData(it, adapter, loadsir, mDatabind.recycleView, mDatabind.swipeRefresh)
+            loadListData(it, adapter, loadsir, mDatabind.swipeRecyclerView, mDatabind.swipeRefreshLayout)
         }
         adapter2.setOnItemClickListener { _, _, position ->
             if (position < adapter2.itemCount) {
@@ -117,24 +117,24 @@ class HomeworkListItemFragment :
         // A missing status falls back to 2, which selects the adapter path rather than adapter2.
         viewModel.status = arguments?.getInt("status", 2) ?: 2
         // A retry from the load-state view shows loading and reloads from the first page.
-        loadsir = mDatabind.swipeRefresh.loadServiceInit {
+        loadsir = mDatabind.swipeRefreshLayout.loadServiceInit {
             showLoading(loadsir)
             viewModel.getList(true)
         }
-        mDatabind.swipeRefresh.init {
+        mDatabind.swipeRefreshLayout.init {
             viewModel.getList(true)
         }
         // Use the same status test as the observer, so that data lands in the adapter this
         // RecyclerView shows.
         if (viewModel.status == 1) {
-            mDatabind.recycleView.init(
+            mDatabind.swipeRecyclerView.init(
                 LinearLayoutManager(activity), adapter2,
                 true
             ).initFooter {
                 viewModel.getList(false)
             }
         } else {
-            mDatabind.recycleView.init(
+            mDatabind.swipeRecyclerView.init(
                 LinearLayoutManager(activity), adapter,
                 true
             ).initFooter {

@@ -2,7 +2,7 @@ package com.soltania.teacher.ui.homework.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import com.lorvinix.core.base.viewmodel.BaseViewModel
 import com.lorvinix.core.callback.databind.BooleanObservableField
 import com.lorvinix.core.callback.databind.StringObservableField
@@ -80,7 +80,7 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
         currentIndex = index
         classSportLevelList.value?.let {
             if (currentIndex < it.size && currentIndex >= 0) {
-                dateTitle.set("${u_2.d(it[currentIndex].homeworkDate, "MM.dd")} ${u_2.a(it[currentIndex].homeworkDate)}")
+                dateTitle.set("${TimeUtils.millis2String(it[currentIndex].homeworkDate, "MM.dd")} ${TimeUtils.getChineseWeek(it[currentIndex].homeworkDate)}")
                 chartTitle.set(it[currentIndex].title ?: "")
                 goodNum.set(it[currentIndex].fine.toString())
                 passNum.set(it[currentIndex].pass.toString())
@@ -107,7 +107,7 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
             deleteResult.postValue(it)
         },
             {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },true)
     }
 
@@ -136,7 +136,7 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
         request({ apiService.getClassSport(homeworkId = homeworkId ?: "", classId = classId ?: "") },
             {
                 homeworkName.set(it.homeworkName ?: "")
-                homeworkDate.set("${u_2.d(it.startDate ?: 0, "MM.dd")} -- ${u_2.d(it.endDate ?: 0, "MM.dd")}")
+                homeworkDate.set("${TimeUtils.millis2String(it.startDate ?: 0, "MM.dd")} -- ${TimeUtils.millis2String(it.endDate ?: 0, "MM.dd")}")
                 classSportItem.postValue(it.subject ?: arrayListOf())
                 // Only the first subject's levels load automatically, which also sets
                 // currentSportType.

@@ -3,7 +3,7 @@ package com.soltania.teacher.ui.homework.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.lorvinix.core.base.viewmodel.BaseViewModel
 import com.lorvinix.core.ext.request
-import com.soltania.teacher.app.network.getApiService
+import com.soltania.teacher.app.network.apiService
 import com.soltania.teacher.app.network.stateCallBack.ListDataUiState
 import com.soltania.teacher.data.model.PageList
 import com.soltania.teacher.data.model.homework.HomeworkItem
@@ -25,7 +25,7 @@ class HomeworkListItemFragmentViewModel : BaseViewModel() {
         // sent.
         if (isRefresh) current = 1 else current += 1
         request({
-            getApiService().getHomeworkList(
+            apiService.getHomeworkList(
                 classId,
                 status,
                 current

@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lorvinix.core.base.viewmodel.BaseViewModel
 import com.lorvinix.core.callback.databind.BooleanObservableField
 import com.lorvinix.core.ext.request
-import com.soltania.teacher.app.network.getApiService
+import com.soltania.teacher.app.network.apiService
 import com.soltania.teacher.data.model.homework.HomeworkClassItem
 
 /**
@@ -22,14 +22,14 @@ class HomeworkListViewModel : BaseViewModel(){
      * unchanged.
      */
     fun getHomeworkClassList_2(){
-        request({ getApiService().getHomeworkClass(status) },
+        request({ apiService.getHomeworkClass(status) },
             {
                homeworkClassList.postValue(it)
                 // The empty flag is set from the same result that was posted, so it matches the
                 // list shown.
                 empty.set(it.isEmpty())
             },
-            { ToastUtils.t(it.errorMsg) },true)
+            { ToastUtils.showShort(it.errorMsg) },true)
     }
 
 }

@@ -5,7 +5,7 @@ import android.os.CountDownTimer
 import androidx.lifecycle.MutableLiveData
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import com.haibin.calendarview.Calendar
 import com.lorvinix.core.base.viewmodel.BaseViewModel
 import com.lorvinix.core.callback.databind.BooleanObservableField
@@ -96,14 +96,14 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
                 // 状态: 4-已完成
                 homeworkProgressStatus.set("已完成")
                 homeworkTimeTip.set("完成时间")
-                val homeworkTime1=u_2.d(homework.completeTime?:0L, "HH:mm:ss")
+                val homeworkTime1=TimeUtils.millis2String(homework.completeTime?:0L, "HH:mm:ss")
                 homeworkTime.set(homeworkTime1)
             }
             homework.status==1 -> {
                 // 状态: 1-未完成
                 homeworkProgressStatus.set("未完成")
                 homeworkTimeTip.set("截止时间")
-                val homeworkTime1= u_2.d(homework.deadline?:0L,"HH:mm:ss")
+                val homeworkTime1= TimeUtils.millis2String(homework.deadline?:0L,"HH:mm:ss")
                 homeworkTime.set(homeworkTime1)
 
             }
@@ -121,7 +121,7 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
                     homeworkProgressStatus.set("进行中")
                     homeworkTimeTip.set("截止时间")
                     // 否则显示具体截止时间
-                    homeworkTime.set(u_2.d(homework.deadline?:0L, "HH:mm:ss"))
+                    homeworkTime.set(TimeUtils.millis2String(homework.deadline?:0L, "HH:mm:ss"))
                 }
             }
             homework.status==2 -> {
@@ -168,7 +168,7 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
                 }
             },
             {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             false)
     }
@@ -183,7 +183,7 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
                 homeworkStudentTime.postValue(it)
             },
             {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             false)
     }

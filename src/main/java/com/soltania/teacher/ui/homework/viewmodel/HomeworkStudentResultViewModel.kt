@@ -58,7 +58,7 @@ class HomeworkStudentResultViewModel : BaseViewModel() {
             { apiService.getHomeworkStudentResult(id) },
             { setData(it) },
             { err ->
-                ToastUtils.t(err.errorMsg)
+                ToastUtils.showShort(err.errorMsg)
             },
             true,
             ""

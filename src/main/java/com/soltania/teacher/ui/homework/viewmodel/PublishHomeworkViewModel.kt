@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.ToastUtils
 import com.lorvinix.core.base.viewmodel.BaseViewModel
 import com.lorvinix.core.ext.request
-import com.soltania.teacher.app.network.getApiService
+import com.soltania.teacher.app.network.apiService
 import com.soltania.teacher.data.model.homework.GradeItem
 import com.soltania.teacher.data.model.homework.SportItem
 import com.soltania.teacher.data.model.homework.TimePeriod
@@ -31,7 +31,7 @@ class PublishHomeworkViewModel : BaseViewModel() {
      * Assigns the field directly rather than posting, so nothing observing is notified.
      */
     private fun getGradeList() = request(
-        { getApiService().getGradeList() },
+        { apiService.getGradeList() },
         {
             gradeItemList = it
         }, {
@@ -39,7 +39,7 @@ class PublishHomeworkViewModel : BaseViewModel() {
     )
 
     private fun getSportList() = request(
-        { getApiService().getSportList() },
+        { apiService.getSportList() },
         {
             allSportList = it
         }, {
@@ -52,22 +52,22 @@ class PublishHomeworkViewModel : BaseViewModel() {
      */
     fun deleteHomework() {
         request(
-            { getApiService().deleteHomework(homeworkId) },
+            { apiService.deleteHomework(homeworkId) },
             {
                 deleteResult.postValue(it)
             }, {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, isShowLoading = true
         )
     }
 
     fun getHomework(homeworkId: String) {
         request(
-            { getApiService().getHomework(homeworkId) },
+            { apiService.getHomework(homeworkId) },
             {
                 publishHomework.postValue(it)
             }, {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, isShowLoading = true
         )
     }
@@ -84,11 +84,11 @@ class PublishHomeworkViewModel : BaseViewModel() {
 
     fun publishHomework(publishHomeworkRequest: PublishHomeworkRequest) {
         request(
-            { getApiService().publishHomework(publishHomeworkRequest) },
+            { apiService.publishHomework(publishHomeworkRequest) },
             {
                 publishResult.postValue(it)
             }, {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, isShowLoading = false
         )
     }

@@ -112,7 +112,7 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ForgetPassw
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         // Restores visibility from the view model flags, which outlive the activity when it is
         // recreated.
         if (viewModel.showPassword.get()) {

@@ -27,7 +27,7 @@ class LoginActivity : BaseActivity<LoginActivityViewModel, LoginActivityBinding>
     }
 
     override fun createObserver() {
-        appViewModel.loginInfo.observeInActivity(this) {
+        appViewModel.loginInfo.observe(this) {
             // Null login info or a missing teacherInfo keeps this screen open.
             if (it?.teacherInfo != null) {
                 startActivity(Intent(this, MainActivity::class.java))

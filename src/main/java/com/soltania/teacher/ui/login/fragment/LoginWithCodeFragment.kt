@@ -29,18 +29,18 @@ class LoginWithCodeFragment : BaseFragment<LoginFragmentViewModel, LoginWithCode
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
-                viewModel.codeCount = 0
+                viewModel.setCodeCount(0)
                 countDownLoading = false
             }
 
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division truncates, so 59,999 ms left shows as 59.
-                viewModel.codeCount = millisUntilFinished.toInt() / 1000
+                viewModel.setCodeCount(millisUntilFinished.toInt() / 1000)
             }
 
         }
         // The count is set before start, so it reads 60 until the first tick.
-        viewModel.codeCount = 60
+        viewModel.setCodeCount(60)
         countDownLoading = true
         countDownTimer?.start()
     }
@@ -67,7 +67,7 @@ class LoginWithCodeFragment : BaseFragment<LoginFragmentViewModel, LoginWithCode
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.vm = viewModel
+        mDatabind.setViewModel(viewModel)
         mDatabind.loginTypeView.setOnClickListener {
             hideSoftKeyboard(activity)
             viewModel.login(2)

@@ -76,7 +76,7 @@ class LoginWithPasswordFragment : BaseFragment<LoginFragmentViewModel, LoginWith
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         // The view model outlives the view, so this restores the password visibility from
         // showPassword when the view is rebuilt. This keeps the input in step with the toggle
         // icon.

@@ -79,7 +79,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
 
     fun changePassword() {
         if (!InputVerifyUtils.verifyPassword(password.get(), true)) return
-        if (password.get() != passwordConfirm.get()) ToastUtils.t("二次输入的密码不同")
+        if (password.get() != passwordConfirm.get()) ToastUtils.showShort("二次输入的密码不同")
         else {
             request({
                 apiService.forgetPassword(
@@ -93,7 +93,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
             }, {
                 changeSuccess.postValue(it)
             }, {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             }, true, "")
         }
     }
@@ -104,7 +104,7 @@ class ForgetPasswordViewModel : BaseViewModel() {
         }, {
             success.invoke(it)
         }, {
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, true, "")
     }
     fun setCodeCount(count: Int) {

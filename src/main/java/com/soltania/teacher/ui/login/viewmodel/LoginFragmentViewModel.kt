@@ -1,7 +1,7 @@
 package com.soltania.teacher.ui.login.viewmodel
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g_2
+import com.blankj.utilcode.util.EncryptUtils
 import com.lorvinix.core.base.viewmodel.BaseViewModel
 import com.lorvinix.core.callback.databind.BooleanObservableField
 import com.lorvinix.core.callback.databind.FloatObservableField
@@ -71,7 +71,7 @@ class LoginFragmentViewModel : BaseViewModel() {
             { apiService.getVerificationCode(phone.get()) },
             success = success,
             error = {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             isShowLoading = true,
             loadingMessage = ""
@@ -83,18 +83,18 @@ class LoginFragmentViewModel : BaseViewModel() {
             if (!InputVerifyUtils.verifyPassword(password.get(), true)) return
         }
         if (!read.get()) {
-            ToastUtils.t("请先阅读并同意用户协议和隐私协议")
+            ToastUtils.showShort("请先阅读并同意用户协议和隐私协议")
             return
         }
-        // Code login sends the code as typed; password login sends g_2.b of "insport" plus the
+        // Code login sends the code as typed; password login sends the MD5 of "insport" plus the
         // password, never the raw password.
         request(
-            { apiService.login(LoginRequest(phone.get(), if (bizType == TYPE_CODE) code.get() else g_2.b("insport${password.get()}"), bizType)) },
+            { apiService.login(LoginRequest(phone.get(), if (bizType == TYPE_CODE) code.get() else EncryptUtils.encryptMD5ToString("insport${password.get()}"), bizType)) },
             success = {
-                appViewModel.loginIn(it)
+                it?.let { appViewModel.loginIn(it) }
             },
             error = {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             isShowLoading = true,
             loadingMessage = "正在登录中..."

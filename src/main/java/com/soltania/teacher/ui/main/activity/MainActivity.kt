@@ -101,7 +101,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 					// Otherwise it shows a hint and starts a new window. lastExitTime starts at 0,
 					// so the first press always shows the hint.
 					if (System.currentTimeMillis() - lastExitTime > 2000) {
-						ToastUtils.t("再按一次退出程序")
+						ToastUtils.showShort("再按一次退出程序")
 						lastExitTime = System.currentTimeMillis()
 					} else {
 						this@MainActivity.finish()
@@ -111,7 +111,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 
 		// An expired token clears the login state and opens the login screen. This screen then
 		// finishes so Back cannot return to it.
-		appViewModel.tokenOut.observeInActivity(this) {
+		appViewModel.tokenOut.observe(this) {
 			if (it == true) {
 				appViewModel.loginOut()
 				LoginActivity.launch(this)

@@ -2,7 +2,7 @@ package com.soltania.teacher.ui.main.fragment
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.BarUtils
 import com.bumptech.glide.Glide
 import com.soltania.teacher.R
 import com.soltania.teacher.app.appViewModel
@@ -12,7 +12,7 @@ import com.soltania.teacher.ui.main.viewmodel.HomeMyViewModel
 import com.soltania.teacher.ui.personal.activity.MyInfoActivity
 import com.soltania.teacher.ui.setting.activity.SettingCenterActivity
 import com.soltania.teacher.ui.web.WebActivity
-import y.d
+import com.bumptech.glide.request.RequestOptions
 
 class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
 	companion object {
@@ -32,14 +32,14 @@ class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
 			mDatabind.versionText.text = info.teacherName
 			mDatabind.infoText.text = info.schoolName
 
-			val options = d()
-				.j(R.drawable.head_default)
-				.W(R.drawable.head_default)
-				.e()
+			val options = RequestOptions()
+				.placeholder(R.drawable.head_default)
+				.error(R.drawable.head_default)
+				.circleCrop()
 
 			Glide
 				.with(this)
-				.n(options)
+				.applyDefaultRequestOptions(options)
 				.load(info.picUrl)
 				.into(mDatabind.avatarImage)
 		}
@@ -75,7 +75,7 @@ class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
 		}
 
 		//用户信息变化时刷新界面
-		appViewModel.userInfo.observeInFragment(this) {
+		appViewModel.userInfo.observe(viewLifecycleOwner) {
 			refreshUI()
 
 		}
@@ -85,7 +85,7 @@ class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
 	override fun initView(savedInstanceState: Bundle?) {
 		mDatabind.viewModel = myViewModel
 
-		e_2.a(mDatabind.profileContainer)
+		BarUtils.addMarginTopEqualStatusBarHeight(mDatabind.profileContainer)
 
 		// Fills the views at once from any user info already held.
 		refreshUI()

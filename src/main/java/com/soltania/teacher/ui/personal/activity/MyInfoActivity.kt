@@ -76,16 +76,16 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, MyInfoActivityBinding>() {
                 })
         }
         // Redraws the fields whenever the app-wide user info changes.
-        appViewModel.userInfo.observeInActivity(this) {
+        appViewModel.userInfo.observe(this) {
             refreshUI()
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             finish()
         }
-        mDatabind.includeToolbar.title.text = "个人资料"
+        mDatabind.toolbar.titleView.text = "个人资料"
         // Draws the current value at once, since the observer covers only later changes.
         refreshUI()
     }
@@ -101,7 +101,7 @@ class MyInfoActivity : BaseActivity<MyInfoViewModel, MyInfoActivityBinding>() {
                 mDatabind.avatarItem.setContent(info.picUrl ?: "")
             }
             mDatabind.nameItem.setContent(info.teacherName ?: "")
-            mDatabind.phoneItem.setContent(info.genderString)
+            mDatabind.phoneItem.setContent(info.getGenderString())
             mDatabind.birthdayItem.setContent(info.schoolName ?: "")
         }
     }

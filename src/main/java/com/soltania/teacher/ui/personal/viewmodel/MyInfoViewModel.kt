@@ -6,16 +6,16 @@ import com.lorvinix.core.ext.request
 import com.soltania.teacher.app.appViewModel
 import com.soltania.teacher.app.network.apiService
 import com.soltania.teacher.app.util.CacheUtil
-import g6.MediaType
-import g6.MultipartBody
-import g6.RequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import java.io.File
 
 class MyInfoViewModel :BaseViewModel(){
 
     fun uploadImage(img: String){
         val file = File(img)
-        val requestBody = RequestBody.create(MediaType.d("image/*"), file)
+        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
         val imagePart =  MultipartBody.Part.createFormData("file", file.name, requestBody)
         request({
             apiService.uploadImage(imagePart)
@@ -30,9 +30,9 @@ class MyInfoViewModel :BaseViewModel(){
             // The teacher info is changed in place, so saving the login info below keeps the new
             // avatar.
             teacherInfo?.picUrl = it.avatar
-            CacheUtil.loginInfo = (appViewModel.loginInfo.value )
+            CacheUtil.setLoginInfo(appViewModel.loginInfo.value )
         },{
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         })
     }
 }

@@ -19,7 +19,7 @@ class HomePlanFragment : BaseFragment<HomePlanViewModel, FragmentTeachingPlanBin
     private var onPageChangeCallback: ViewPager2.OnPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            _binding?.indicator?.a(state)
+            _binding?.indicator?.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(
@@ -33,19 +33,19 @@ class HomePlanFragment : BaseFragment<HomePlanViewModel, FragmentTeachingPlanBin
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            _binding?.indicator?.c(position)
+            _binding?.indicator?.onPageSelected(position)
         }
     }
 
     override fun onDestroyView() {
         // This runs before super while the pager still exists; the callback uses _binding with
         // safe calls, so events arriving after teardown do nothing.
-        _binding?.viewPage2?.unregisterOnPageChangeCallback(onPageChangeCallback)
+        _binding?.viewPager?.unregisterOnPageChangeCallback(onPageChangeCallback)
         super.onDestroyView()
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.model = viewModel
+        mDatabind.setViewModel(viewModel)
         viewModel.getData()
     }
 
@@ -63,8 +63,8 @@ class HomePlanFragment : BaseFragment<HomePlanViewModel, FragmentTeachingPlanBin
 
     private fun initViewPager() {
 
-        mDatabind.viewPage2.isUserInputEnabled = true
-        val titleData: MutableList<String> = arrayListOf()
+        mDatabind.viewPager.isUserInputEnabled = true
+        val titleData: ArrayList<String> = arrayListOf()
         // Every new list rebuilds the pages, so old fragments are dropped first.
         fragments.clear()
         viewModel.dateList.value?.forEach {
@@ -75,7 +75,7 @@ class HomePlanFragment : BaseFragment<HomePlanViewModel, FragmentTeachingPlanBin
             fragments.add(TeachingPlanFragment.newFragment(it.classId ?: ""))
         }
 
-        mDatabind.viewPage2.adapter = object : FragmentStateAdapter(this) {
+        mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {
             // Pages are looked up in fragments while the count comes from titleData; both lists
             // are filled in the same loop, so they stay the same length.
             override fun createFragment(position: Int): Fragment = fragments[position]
@@ -83,13 +83,13 @@ class HomePlanFragment : BaseFragment<HomePlanViewModel, FragmentTeachingPlanBin
         }
         val commonNavigator = CommonNavigator(requireActivity())
         commonNavigator.isAdjustMode = false
-        commonNavigator.adapter = PlanClassNavigatorAdapter(titleData, mDatabind.viewPage2)
+        commonNavigator.adapter = PlanClassNavigatorAdapter(titleData, mDatabind.viewPager)
 
         mDatabind.indicator.navigator = commonNavigator
 
-        mDatabind.viewPage2.registerOnPageChangeCallback(onPageChangeCallback)
+        mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
         // Keeps up to five pages on each side of the current one alive.
-        mDatabind.viewPage2.offscreenPageLimit = 5
+        mDatabind.viewPager.offscreenPageLimit = 5
 
     }
 }

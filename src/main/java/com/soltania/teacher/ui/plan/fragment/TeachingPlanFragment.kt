@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.TimeUtils
 import com.github.gzuliyujiang.wheelpicker.OptionPicker
 import com.jalneza.ui.dpToPx
 import com.soltania.teacher.adapter.AttachmentsAdapter
@@ -48,12 +48,12 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
         viewModel.attachments.observe(this) { data ->
             if (data == null || data.isEmpty()) {
                 mDatabind.headerText.isGone = true
-                mDatabind.recycleView.isGone = true
+                mDatabind.recyclerView.isGone = true
                 mDatabind.contentLayout.isGone = true
             } else {
                 adapter.setList(data)
                 mDatabind.headerText.isVisible = true
-                mDatabind.recycleView.isVisible = true
+                mDatabind.recyclerView.isVisible = true
                 mDatabind.contentLayout.isVisible = true
             }
         }
@@ -77,7 +77,7 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
                 }
                 val dateItems = arrayListOf<DateItem>()
                 data.forEach { planListItem ->
-                    val title = u_2.e(planListItem.time ?: 0L, u_2.c("MM-dd"))
+                    val title = TimeUtils.millis2String(planListItem.time ?: 0L, TimeUtils.getSafeDateFormat("MM-dd"))
                     val time = planListItem.time ?: 0L
                     val id = planListItem.id ?: ""
                     dateItems.add(DateItem(title, time, id))
@@ -92,15 +92,15 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            if (item.isVideo) {
+            if (item.isVideo()) {
                 VideoActivity.launch(requireActivity(), item.url ?: "")
                 return@setOnItemClickListener
             }
-            if (item.isImage) {
+            if (item.isImage()) {
                 // Every image attachment is passed, not only the tapped one.
                 val imgList = arrayListOf<String>()
                 viewModel.attachments.value?.forEach { Attachments ->
-                    if (Attachments.isImage) imgList.add(Attachments.url ?: "")
+                    if (Attachments.isImage()) imgList.add(Attachments.url ?: "")
                 }
                 ImagePreviewActivity.launch(requireActivity(), imgList)
             }
@@ -108,26 +108,26 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
 
         mDatabind.timeText.setOnClickListener {
             val picker = OptionPicker(requireActivity())
-            picker.I(viewModel.currentDateItem)
+            picker.setDefaultValue(viewModel.currentDateItem)
             picker.setOnOptionPickedListener { position, item ->
                 viewModel.currentDateItem = viewModel.dateItemList[position]
                 viewModel.getPlanDetail(viewModel.dateItemList[position].teachNo)
                 viewModel.time.set(viewModel.dateItemList[position].title)
             }
-            picker.C().text = "请选择"
-            picker.H(viewModel.dateItemList)
+            picker.getTitleView().text = "请选择"
+            picker.setData(viewModel.dateItemList)
             picker.show()
         }
 
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.viewModel = viewModel
+        mDatabind.setViewModel(viewModel)
         mDatabind.goalLayout.post {
             // Runs inside post so goalLayout has its measured width. Integer division, e.g. a
             // 390dp width gives (390 - 50) / 110 = 3 columns.
-            val spanCount = (mDatabind.goalLayout.width - mDatabind.recycleView.dpToPx(50)) / mDatabind.recycleView.dpToPx(110)
-            mDatabind.recycleView.init(GridLayoutManager(requireContext(), spanCount), adapter)
+            val spanCount = (mDatabind.goalLayout.width - mDatabind.recyclerView.dpToPx(50)) / mDatabind.recyclerView.dpToPx(110)
+            mDatabind.recyclerView.init(GridLayoutManager(requireContext(), spanCount), adapter)
             val classId = arguments?.getString("classId")
             // The plan list is requested only after the grid adapter is attached.
             viewModel.getPlanList(classId ?: "")

@@ -30,7 +30,7 @@ class HomePlanViewModel : BaseViewModel() {
                 }
             },
             error = {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
                 dateList.postValue(arrayListOf())
                 empty.set(true)
             },

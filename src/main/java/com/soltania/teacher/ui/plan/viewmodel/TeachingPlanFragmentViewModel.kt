@@ -37,7 +37,7 @@ class TeachingPlanFragmentViewModel : BaseViewModel() {
                 attachments.postValue(it.attachments ?: arrayListOf())
             },
             error = {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
             },
             false,
             ""
@@ -62,7 +62,7 @@ class TeachingPlanFragmentViewModel : BaseViewModel() {
                 }
             },
             error = {
-                ToastUtils.t(it.errorMsg)
+                ToastUtils.showShort(it.errorMsg)
                 dateList.postValue(arrayListOf())
             },
             true,

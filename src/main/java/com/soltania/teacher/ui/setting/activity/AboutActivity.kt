@@ -3,7 +3,7 @@ package com.soltania.teacher.ui.setting.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.d
+import com.blankj.utilcode.util.AppUtils
 import com.soltania.teacher.app.EmptyViewModel
 import com.soltania.teacher.app.base.BaseActivity
 import com.soltania.teacher.app.ext.initClose
@@ -24,11 +24,11 @@ class AboutActivity : BaseActivity<EmptyViewModel, AboutActivityBinding>() {
     override fun initView(savedInstanceState: Bundle?) {
         // The close button finishes only this page, so the user returns to the screen that
         // launched it.
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbar.toolbar.initClose {
             //关闭按钮的处理
             finish()
         }
-        mDatabind.includeToolbar.tvTitle.text = "关于"
+        mDatabind.toolbar.titleView.text = "关于"
         // Both pages load from files bundled under the app's assets, so they open without a
         // network connection.
         mDatabind.formItemOne.setOnClick {
@@ -45,8 +45,8 @@ class AboutActivity : BaseActivity<EmptyViewModel, AboutActivityBinding>() {
                 "file:///android_asset/html/agreementOfUser.html"
             )
         }
-        // The version label is the result of d.a() with a "V" prefix.
-        mDatabind.formItemThree.rightTextView?.text = "V${(d.a())}"
+        // The version label is the result of AppUtils.getAppVersionName() with a "V" prefix.
+        mDatabind.formItemThree.rightTextView?.text = "V${(AppUtils.getAppVersionName())}"
     }
 
     override fun createObserver() {

@@ -27,12 +27,12 @@ class PermissionsActivity : BaseActivity<PermissionsViewModel, PermissonsActivit
     override fun initView(savedInstanceState: Bundle?) {
         // The binding must hold this view model so that the set calls in onResume update the
         // layout.
-        mDatabind.viewModel = permissionsViewModel
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.setViewModel(permissionsViewModel)
+        mDatabind.toolbar.toolbar.initClose {
             //关闭按钮的处理
             finish()
         }
-        mDatabind.includeToolbar.tvTitle.text = "隐私和权限"
+        mDatabind.toolbar.titleView.text = "隐私和权限"
         mDatabind.titleText.setOnClickListener {
             //跳转到系统应用权限页
             XXPermissions.startPermissionActivity(this@PermissionsActivity)

@@ -29,7 +29,7 @@ class SettingCenterActivity :
 
     override fun createObserver() {
         //监听token失效的通知，关闭本页面
-        appViewModel.tokenOut.observeInActivity(this, {
+        appViewModel.tokenOut.observe(this, {
             if (it) {
                 finish()
             }
@@ -47,7 +47,7 @@ class SettingCenterActivity :
         }
         mDatabind.thirdItem.setOnClickListener {
             // No update check is made here. The same toast is shown on every tap.
-            ToastUtils.t("当前已经是新版本了！")
+            ToastUtils.showShort("当前已经是新版本了！")
         }
         mDatabind.firstItem.setOnClickListener {
             AboutActivity.launch(this@SettingCenterActivity)
@@ -57,11 +57,11 @@ class SettingCenterActivity :
     private val settingCenterViewModel: SettingCenterViewModel by viewModels()
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbarBinding.toolbar.initClose {
             //关闭按钮的处理
             finish()
         }
-        mDatabind.includeToolbar.tvTitle.text = "设置中心"
+        mDatabind.toolbarBinding.titleView.text = "设置中心"
     }
 
     /**

@@ -22,10 +22,10 @@ class SystemSettingActivity : BaseActivity<EmptyViewModel, SystemSettingActivity
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDatabind.includeToolbar.toolbar.initClose {
+        mDatabind.toolbarBinding.toolbar.initClose {
             finish()
         }
-        mDatabind.includeToolbar.title.text = "系统设置"
+        mDatabind.toolbarBinding.titleView.text = "系统设置"
         // The size is read once on open and refreshed only after a clear from the dialog.
         mDatabind.firstItem.setContent(CacheDataManager.getTotalCacheSize(this))
         //清理缓存

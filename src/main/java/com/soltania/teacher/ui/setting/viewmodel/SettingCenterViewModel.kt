@@ -18,7 +18,7 @@ class SettingCenterViewModel : BaseViewModel() {
             }
         }, {
             //请求不成功
-            ToastUtils.t(it.errorMsg)
+            ToastUtils.showShort(it.errorMsg)
         }, false, "")
     }
 }

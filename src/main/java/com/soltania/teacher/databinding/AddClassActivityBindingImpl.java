@@ -1,0 +1,142 @@
+package com.soltania.teacher.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.soltania.teacher.BR;
+
+/**
+ * This layout has no expressions; the only observed field is the included toolbar (local
+ * field 0).
+ */
+public class AddClassActivityBindingImpl extends AddClassActivityBinding {
+  @Nullable
+  public static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    // 7 slots: 0 is the root, 1 the included toolbar and 2 to 6 the views with ids. The same
+    // count is passed to mapBindings.
+    sIncludes = new ViewDataBinding.IncludedLayouts(7);
+    // The toolbar include is a direct child of the root (slot 0); its binding fills slot 1.
+    sIncludes.setIncludes(0, 
+        new String[] {"include_toolbar"},
+        new int[] {1},
+        new int[] {2131558502});
+    sViewsWithIds = new SparseIntArray();
+    // R.id.title_text
+    sViewsWithIds.put(2131362731, 2);
+    // R.id.card_class
+    sViewsWithIds.put(2131361951, 3);
+    // R.id.rv_class
+    sViewsWithIds.put(2131362571, 4);
+    // R.id.card_grade
+    sViewsWithIds.put(2131361952, 5);
+    // R.id.rv_grade
+    sViewsWithIds.put(2131362572, 6);
+  }
+
+  // views
+  @NonNull
+  public final ViewGroup mboundView0;
+
+  public AddClassActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+  public AddClassActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 1
+        , (IncludeToolbarBinding) bindings[1]
+        , (TextView) bindings[2]
+        , (View) bindings[3]
+        , (RecyclerView) bindings[4]
+        , (View) bindings[5]
+        , (RecyclerView) bindings[6]
+        );
+    // Makes the toolbar a child of this binding, so its rebind requests go through this one.
+    setContainedBinding(this.toolbar);
+    this.mboundView0 = (ViewGroup) bindings[0];
+    // Drops the lookup tag the layout put on the root. setRootTag then stores this binding on it.
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x2L;
+    }
+    toolbar.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    if (toolbar.hasPendingBindings()) {
+        return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable)  {
+    // The layout declares no variables.
+    return true;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    toolbar.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+        case 0 :
+            return onToolbarChanged((IncludeToolbarBinding) object, fieldId);
+    }
+    return false;
+  }
+  public final boolean onToolbarChanged(IncludeToolbarBinding Toolbar, int fieldId) {
+    switch (fieldId) {
+      case BR._all: {
+        synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+    executeBindingsOn(toolbar);
+  }
+  // dirty flag
+  public long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): toolbar
+      flag 1 (0x2L): null
+    flag mapping end*/
+}

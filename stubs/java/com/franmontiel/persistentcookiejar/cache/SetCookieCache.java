@@ -1,0 +1,27 @@
+// Stand-in for PersistentCookieJar (com.franmontiel.persistentcookiejar): the cookies in memory, a new one replacing the one of the same name, domain and path.
+package com.franmontiel.persistentcookiejar.cache;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import okhttp3.Cookie;
+
+public class SetCookieCache implements Iterable<Cookie> {
+    private final Map<String, Cookie> cookies = new LinkedHashMap<>();
+
+    public void addAll(Collection<Cookie> newCookies) {
+        for (Cookie cookie : newCookies) {
+            String key = cookie.name() + "|" + cookie.domain() + "|" + cookie.path() + "|"
+                    + cookie.secure() + "|" + cookie.hostOnly();
+            cookies.remove(key);
+            cookies.put(key, cookie);
+        }
+    }
+
+    @Override
+    public Iterator<Cookie> iterator() {
+        return cookies.values().iterator();
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for AndroidPicker (com.github.gzuliyujiang.wheelpicker): a bottom dialog to pick a time of day.
+package com.github.gzuliyujiang.wheelpicker;
+
+import android.app.Activity;
+
+import com.github.gzuliyujiang.dialog.ModalDialog;
+import com.github.gzuliyujiang.wheelpicker.contract.OnTimePickedListener;
+import com.github.gzuliyujiang.wheelpicker.widget.TimeWheelLayout;
+
+public class TimePicker extends ModalDialog {
+    private final TimeWheelLayout wheelLayout;
+    private OnTimePickedListener onTimePickedListener;
+
+    public TimePicker(Activity activity) {
+        super(activity);
+        wheelLayout = new TimeWheelLayout(activity);
+        setBodyView(wheelLayout);
+    }
+
+    public TimeWheelLayout getWheelLayout() {
+        return wheelLayout;
+    }
+
+    public void setOnTimePickedListener(OnTimePickedListener onTimePickedListener) {
+        this.onTimePickedListener = onTimePickedListener;
+    }
+
+    @Override
+    protected void onOk() {
+        if (onTimePickedListener != null) {
+            onTimePickedListener.onTimePicked(wheelLayout.getSelectedHour(), wheelLayout.getSelectedMinute(),
+                    wheelLayout.getSelectedSecond());
+        }
+    }
+}
