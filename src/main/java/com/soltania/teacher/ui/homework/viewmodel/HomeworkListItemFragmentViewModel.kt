@@ -58,6 +58,16 @@ class HomeworkListItemFragmentViewModel : BaseViewModel() {
                 )
             },
             {
+                // A failure keeps the pages loaded so far; the page shows the error (a refresh) or the
+                // footer's load error (a load-more).
+                homeworkItemList.postValue(
+                    ListDataUiState(
+                        isSuccess = false,
+                        errMessage = it.errorMsg,
+                        isRefresh = isRefresh,
+                        listData = homeworkItemList.value?.listData ?: arrayListOf()
+                    )
+                )
             }, false)
 
     }
