@@ -182,6 +182,10 @@ class HomeworkDetailsTest {
         val student = Robolectric.buildActivity(HomeworkStudentDetailsActivity::class.java, shadowOf(details).nextStartedActivity)
             .setup().get()
         idleUntil { student.mViewModel.homework.value != null && student.mDatabind.recyclerView.childCount > 0 }
+        // The marked days scroll the calendar to the requested day, which loads that day once
+        // more: let that call land before a test picks another day.
+        val settled = System.currentTimeMillis() + 1000
+        idleUntil { System.currentTimeMillis() > settled }
         return student
     }
 
