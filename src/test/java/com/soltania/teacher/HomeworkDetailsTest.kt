@@ -239,6 +239,6 @@ class HomeworkDetailsTest {
         // the cover image loaded in place of the placeholder shape
         assertTrue(item.imageUrl!!.endsWith("/files/cover-1.png"))
         val cover = b.videoPlayer.findViewById<ImageView>(R.id.thumbImage)
-        idleUntil { cover.drawable is BitmapDrawable }
+        idleUntil { cover.drawable is BitmapDrawable && shadowOf(cover.drawable).createdFromResId != R.drawable.face }
     }
 }
