@@ -137,6 +137,12 @@ class HomeworkDetailsTest {
         idleUntil { details.mViewModel.classHomeworkInfo.value !== shown }
         assertEquals("仰卧起坐", details.mViewModel.chartTitle.get())
         details.assertDay(0, "2")
+
+        // turned, the screen shows its day in the pages the pager brings back
+        val turned = Robolectric.buildActivity(HomeworkClassDetailsActivity::class.java, details.intent).setup()
+        idleUntil { turned.get().mViewModel.classHomeworkInfo.value != null }
+        turned.recreate()
+        turned.get().assertDay(4)
     }
 
     @Test

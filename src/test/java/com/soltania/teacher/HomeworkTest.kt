@@ -257,6 +257,10 @@ class HomeworkTest {
             deadline()
             sports("跳绳", "仰卧起坐")
             standards()
+            // the first sport's time typed as it is shown, minutes:seconds; a score too long for a number
+            findViewById<EditText>(R.id.edit_count).setText("02:30")
+            findViewById<EditText>(R.id.edit_boy_pass).setText("12345678901")
+            findViewById<EditText>(R.id.edit_boy_pass).setText("30")
             publish()
             idleUntil { isFinishing }
         }
@@ -266,6 +270,7 @@ class HomeworkTest {
         assertEquals("2,3,4,5,6,7", info.homeworkInfo!!.scheduleDay)
         assertEquals("20:00:00", info.homeworkInfo!!.deadlineTime)
         assertEquals(listOf("跳绳", "仰卧起坐"), info.subjectInfo!!.map { it.subject })
+        assertEquals(listOf(150, 60), info.subjectInfo!!.map { it.target })
         assertEquals(50, info.subjectInfo!![1].standard!!.manGoodTarget)
         // the pending list, refreshed by the publishing, shows it
         idleUntil { tab.page("一年级2班", 1).items().any { it.homeworkName == name } }
@@ -358,6 +363,8 @@ class HomeworkTest {
             val texts = window.decorView.texts()
             assertTrue(texts.toString(), texts.containsAll(listOf("作业详情", "二年级1班", "20:00:00", "跳绳", "删除作业")))
             assertNull(window.decorView.text("发布作业"))
+            // the sport is scored by count, so its count shows, not a time
+            assertEquals("30", findViewById<EditText>(R.id.edit_count).text.toString())
             assertFalse(findViewById<View>(R.id.choose_subject_forms).all().filterIsInstance<EditText>().first().isEnabled)
             findViewById<View>(R.id.text_label_attachments).performClick()
             dialog().findViewById<View>(R.id.confirm).performClick()

@@ -5,6 +5,7 @@ import androidx.navigation.Navigation
 import com.soltania.teacher.app.network.apiService
 import com.soltania.teacher.app.util.CacheUtil
 import com.soltania.teacher.data.model.request.SetPasswordRequest
+import com.soltania.teacher.databinding.ForgetPasswordActivityBinding
 import com.soltania.teacher.ui.login.activity.ForgetPasswordActivity
 import com.soltania.teacher.ui.login.fragment.LoginWithCodeFragment
 import com.soltania.teacher.ui.login.fragment.LoginWithPasswordFragment
@@ -121,6 +122,8 @@ class LoginTest {
         val forget = Robolectric.buildActivity(ForgetPasswordActivity::class.java, shadowOf(login).nextStartedActivity)
             .setup().get()
         val newPassword = "renew-2024"
+        // a binding pass before a view model is set leaves the code colour unset
+        ForgetPasswordActivityBinding.inflate(forget.layoutInflater).executePendingBindings()
         try {
             // The binding's names follow the activity's: phone in confirmPasswordInput, the new
             // password in phoneInput, its confirmation in passwordInput, the code button loginLink.

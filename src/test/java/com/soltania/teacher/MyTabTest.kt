@@ -25,6 +25,7 @@ import com.soltania.teacher.data.model.ApiResponse
 import com.soltania.teacher.data.model.login.LoginInfo
 import com.soltania.teacher.data.model.request.LoginRequest
 import com.soltania.teacher.data.model.request.ModifyPasswdRequest
+import com.soltania.teacher.databinding.ChangePasswordActivityBinding
 import com.soltania.teacher.third.pictureselector.MyCropEngine
 import com.soltania.teacher.ui.account.activity.AccountManagerActivity
 import com.soltania.teacher.ui.account.activity.ChangePasswordActivity
@@ -349,6 +350,8 @@ class MyTabTest {
         val (_, _, account) = accounts(AVATAR_PHONE, AVATAR_PASSWORD)
         account.root.tap("修改密码")
         val change = account.opened<ChangePasswordActivity>()
+        // a binding pass before a view model is set leaves the code colour unset
+        ChangePasswordActivityBinding.inflate(change.layoutInflater).executePendingBindings()
         assertEquals("138****0081", change.root.row("手机号").getContent())
         val code = codeSentTo(AVATAR_PHONE) { change.root.tap("获取验证码") }
         // The code button counts down before another code can be asked for.

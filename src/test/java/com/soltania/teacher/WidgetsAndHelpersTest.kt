@@ -169,6 +169,13 @@ class WidgetsAndHelpersTest {
         idle(1000)
         // Only the plain click of the release follows.
         assertEquals(released + 1, clicks)
+        // A cancelled hold (a parent taking the gesture) stops the repeats as a release does.
+        image.dispatchTouchEvent(MotionEvent.obtain(2300, 2300, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        idle(1000)
+        image.dispatchTouchEvent(MotionEvent.obtain(2300, 3300, MotionEvent.ACTION_CANCEL, 1f, 1f, 0))
+        val cancelled = clicks
+        idle(1000)
+        assertEquals(cancelled, clicks)
     }
 
     @Test

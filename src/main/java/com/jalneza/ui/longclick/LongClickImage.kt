@@ -18,8 +18,8 @@ class LongClickImage @JvmOverloads constructor(context: Context, attrs: Attribut
     private var mDelayMillis: Long = 150
     var mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
-            // Repeats performClick every mDelayMillis while held; stops once ACTION_UP sets the
-            // flag or the view is disabled.
+            // Repeats performClick every mDelayMillis while held; stops once ACTION_UP or
+            // ACTION_CANCEL sets the flag or the view is disabled.
             if (!isMotionEventUp && isEnabled) {
                 performClick()
                 sendEmptyMessageDelayed(0, mDelayMillis)
@@ -44,7 +44,7 @@ class LongClickImage @JvmOverloads constructor(context: Context, attrs: Attribut
             false
         }
         setOnTouchListener { v, event ->
-            if (event.action == MotionEvent.ACTION_UP) {
+            if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
                 isMotionEventUp = true
             }
             // Returning false keeps the view's own touch handling, including long-press detection.

@@ -49,12 +49,15 @@ class HomeworkListItemAdapter(data: ArrayList<HomeworkItem>) :
             val leftArrow = holder.getView<ImageView>(R.id.left_arrow)
             val rightArrow = holder.getView<ImageView>(R.id.right_arrow)
 
-            // Skipped when both counts are zero, so the ring max is never set to zero.
+            // When both counts are zero the rings are emptied and the max is never set to zero.
             if (totalNum > 0) {
                 finishProgress.progress = item._currentHomeworkItemDetail?.finish?.toFloat() ?: 0f
                 unFinishProgress.progress = item._currentHomeworkItemDetail?.unFinish?.toFloat() ?: 0f
                 finishProgress.progressMax = totalNum.toFloat()
                 unFinishProgress.progressMax = totalNum.toFloat()
+            } else {
+                finishProgress.progress = 0f
+                unFinishProgress.progress = 0f
             }
 
             // Position of the shown detail within detail; a null detail list counts as position 0.

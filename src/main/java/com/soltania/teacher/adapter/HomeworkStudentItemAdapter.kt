@@ -137,6 +137,9 @@ class HomeworkStudentItemAdapter(data: MutableList<HomeworkStudentItem>) :
             holder.setGone(R.id.llLevelRv, true)
         } else {
             holder.setGone(R.id.llLevelRv, false)
+            // A level missing from this item shows no score left from a recycled row.
+            holder.setText(R.id.tvRankAScore, "")
+            holder.setText(R.id.tvRankCScore, "")
             for (s in standards) {
                 // Level 2 fills the A score and level 1 the C score. Other levels are ignored.
                 when (s.level) {

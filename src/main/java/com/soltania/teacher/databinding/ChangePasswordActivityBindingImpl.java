@@ -483,11 +483,11 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
                     viewModelCodeColor = viewModel.getCodeColor();
                 }
                 updateRegistration(9, viewModelCodeColor);
-                // A null field unboxes to 0.
+                // A null view model or field unboxes to 0, which names no colour and stays 0.
                 int codeColorRes = ViewDataBinding.safeUnbox(viewModelCodeColor != null ? viewModelCodeColor.get() : null);
                 // The field holds a color resource id. The view receives the colour resolved from
                 // the root view's context, not the id itself.
-                codeColor = getRoot().getContext().getColor(codeColorRes);
+                codeColor = codeColorRes != 0 ? getRoot().getContext().getColor(codeColorRes) : 0;
             } else {
                 codeColor = 0;
             }

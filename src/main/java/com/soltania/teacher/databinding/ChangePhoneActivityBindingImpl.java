@@ -356,7 +356,7 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
 
 
                     // read getRoot().getContext().getColor(viewModel.codeColor.get())
-                    viewModelCodeColorGet = (getRoot().getContext().getColor(viewModelCodeColorGet));
+                    viewModelCodeColorGet = viewModelCodeColorGet != 0 ? getRoot().getContext().getColor(viewModelCodeColorGet) : 0;
             }
             if ((dirtyFlags & 0x340L) != 0) {
 

@@ -542,9 +542,10 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
                 updateRegistration(9, codeColor1);
 
-                // codeColor holds a color resource id, resolved against the root context
+                // codeColor holds a color resource id, resolved against the root context; 0 (no
+                // view model or field) names no colour and stays 0
                 int codeColorRes = safeUnbox(codeColor1 != null ? codeColor1.get() : null);
-                codeColorGet = getRoot().getContext().getColor(codeColorRes);
+                codeColorGet = codeColorRes != 0 ? getRoot().getContext().getColor(codeColorRes) : 0;
             }
             if ((dirtyFlags & 0x6400L) != 0) {
 

@@ -353,9 +353,9 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
                     viewModelCodeColor = viewModel.getCodeColor();
                 }
                 updateRegistration(4, viewModelCodeColor);
-                // A null field or value unboxes to 0.
+                // A null view model, field or value unboxes to 0, which names no colour and stays 0.
                 int colorRes = ViewDataBinding.safeUnbox(viewModelCodeColor != null ? viewModelCodeColor.get() : null);
-                codeColor = getRoot().getContext().getColor(colorRes);
+                codeColor = colorRes != 0 ? getRoot().getContext().getColor(colorRes) : 0;
             } else {
                 codeColor = 0;
             }

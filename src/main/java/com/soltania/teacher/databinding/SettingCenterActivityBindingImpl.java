@@ -36,14 +36,14 @@ public class SettingCenterActivityBindingImpl extends SettingCenterActivityBindi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     public SettingCenterActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slots go to the base fields by position, not by id name: firstItem takes slot 6 and
-        // secondItem slot 2. Reordering these arguments changes which row each field refers to.
+        // Slots go to the base fields by position: each row field takes the slot its id maps to
+        // above, so firstItem is first_item (slot 2) and secondItem second_item (slot 5).
         super(bindingComponent, root, 1
-            , (com.jalneza.ui.form.FormInputItem) bindings[6]
             , (com.jalneza.ui.form.FormInputItem) bindings[2]
             , (com.jalneza.ui.form.FormInputItem) bindings[5]
-            , (com.jalneza.ui.form.FormInputItem) bindings[3]
+            , (com.jalneza.ui.form.FormInputItem) bindings[6]
             , (com.jalneza.ui.form.FormInputItem) bindings[4]
+            , (com.jalneza.ui.form.FormInputItem) bindings[3]
             , (com.soltania.teacher.databinding.IncludeToolbarBinding) bindings[1]
             , (android.widget.TextView) bindings[7]
             );

@@ -348,8 +348,9 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
                     }
                     updateRegistration(4, codeColor);
 
-                    // codeColor holds a color resource id
-                    codeColorValue = getRoot().getContext().getColor(ViewDataBinding.safeUnbox((codeColor) != (null) ? codeColor.get() : null));
+                    // codeColor holds a color resource id; 0 (no view model or field) stays 0
+                    codeColorValue = ViewDataBinding.safeUnbox((codeColor) != (null) ? codeColor.get() : null);
+                    codeColorValue = codeColorValue != 0 ? getRoot().getContext().getColor(codeColorValue) : 0;
             }
                 if ((dirtyFlags & 0x1a0L) != 0) {
                     // read viewModel.codeClickAble

@@ -43,12 +43,15 @@ class ImagePreviewActivity : BaseActivity<EmptyViewModel, ImagePreviewActivityBi
         // ViewPager2 keeps up to three pages on each side alive, so swiping back does not reload
         // those images.
         mDatabind.viewPager.offscreenPageLimit = 3
+        // Opens on the image that was tapped.
+        mDatabind.viewPager.setCurrentItem(intent?.getIntExtra("position", 0) ?: 0, false)
     }
 
     companion object {
-        fun launch(activity: Activity, urlList: ArrayList<String>) {
+        fun launch(activity: Activity, urlList: ArrayList<String>, position: Int = 0) {
             val intent = Intent(activity, ImagePreviewActivity::class.java)
             intent.putExtra("urlList", urlList)
+            intent.putExtra("position", position)
             activity.startActivity(intent)
         }
     }

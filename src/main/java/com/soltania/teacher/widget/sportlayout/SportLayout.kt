@@ -228,10 +228,11 @@ class SportLayout @JvmOverloads constructor(
                 if (s.isNullOrEmpty()) {
                     return
                 }
-                // Text that is not a plain integer throws here and is ignored, leaving the item
-                // unchanged.
+                // Text that is not a plain integer (in time mode, minutes:seconds as shown) throws
+                // here and is ignored, leaving the item unchanged.
                 try {
-                    val count = s.toString().toInt()
+                    val count = if (sportLayoutItem.scoringMethod == "COUNT") s.toString().toInt()
+                    else s.toString().split(":").fold(0) { seconds, part -> seconds * 60 + part.toInt() }
                     if (sportLayoutItem.scoringMethod == "COUNT") {
                         if (count > sportLayoutItem.countMax) {
                             ToastUtils.showShort("最大次数为${sportLayoutItem.countMax}次")
@@ -304,14 +305,14 @@ class SportLayout @JvmOverloads constructor(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // An empty field stores 0 rather than null. Non-empty text is parsed without a try,
-            // unlike the count and group watchers.
+            // An empty field stores 0 rather than null. A number too long for an Int is not
+            // stored, so the item keeps its last value.
             override fun afterTextChanged(s: Editable?) {
                 if (!editAble) return
                 if (s.isNullOrEmpty()) {
                     sportLayoutItem.boyGoodNum = 0
                 } else {
-                    sportLayoutItem.boyGoodNum = s.toString().toInt()
+                    sportLayoutItem.boyGoodNum = s.toString().toIntOrNull() ?: return
                     if (showBoyGoodRed) {
                         showBoyGoodRed = false
                         edtBoyGood?.setHintTextColor(Color.parseColor("#B0B0B0"))
@@ -331,7 +332,7 @@ class SportLayout @JvmOverloads constructor(
                 if (s.isNullOrEmpty()) {
                     sportLayoutItem.boyPassNum = 0
                 } else {
-                    sportLayoutItem.boyPassNum = s.toString().toInt()
+                    sportLayoutItem.boyPassNum = s.toString().toIntOrNull() ?: return
                     if (showBoyPassRed) {
                         showBoyPassRed = false
                         edtBoyPass?.setHintTextColor(Color.parseColor("#B0B0B0"))
@@ -351,7 +352,7 @@ class SportLayout @JvmOverloads constructor(
                 if (s.isNullOrEmpty()) {
                     sportLayoutItem.girlGoodNum = 0
                 } else {
-                    sportLayoutItem.girlGoodNum = s.toString().toInt()
+                    sportLayoutItem.girlGoodNum = s.toString().toIntOrNull() ?: return
                     if (showGirlGoodRed) {
                         showGirlGoodRed = false
                         edtGirlGood?.setHintTextColor(Color.parseColor("#B0B0B0"))
@@ -371,7 +372,7 @@ class SportLayout @JvmOverloads constructor(
                 if (s.isNullOrEmpty()) {
                     sportLayoutItem.girlPassNum = 0
                 } else {
-                    sportLayoutItem.girlPassNum = s.toString().toInt()
+                    sportLayoutItem.girlPassNum = s.toString().toIntOrNull() ?: return
                     if (showGirlPassRed) {
                         showGirlPassRed = false
                         edtGirlPass?.setHintTextColor(Color.parseColor("#B0B0B0"))

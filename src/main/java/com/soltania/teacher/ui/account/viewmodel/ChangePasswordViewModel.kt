@@ -58,15 +58,15 @@ class ChangePasswordViewModel : BaseViewModel() {
         }
     }
 
-    var codeAlpha: FloatObservableField = FloatObservableField(1f)
+    var codeAlpha: FloatObservableField = FloatObservableField(0.5f)
 
-    var codeClickAble: BooleanObservableField = BooleanObservableField(true)
+    var codeClickAble: BooleanObservableField = BooleanObservableField(false)
 
     var codeTime: IntObservableField = IntObservableField(0)
 
     var codeString: StringObservableField = StringObservableField("获取验证码")
 
-    var codeColor: IntObservableField = IntObservableField(R.color.color_theme)
+    var codeColor: IntObservableField = IntObservableField(R.color.black20)
 
     var buttonCLickAble: BooleanObservableField = BooleanObservableField(false)
 

@@ -304,11 +304,13 @@ class HomeworkClassDetailsActivity :
      */
     private val fragments = arrayListOf<ClassHomeworkItemFragment>()
     private fun initViewPager() {
+        // After a recreation the pager shows the pages it restored itself (tagged "f" and the
+        // position), so those are the ones that get the data.
         fragments.apply {
-            add(ClassHomeworkItemFragment())
-            add(ClassHomeworkItemFragment())
-            add(ClassHomeworkItemFragment())
-            add(ClassHomeworkItemFragment())
+            add(supportFragmentManager.findFragmentByTag("f0") as? ClassHomeworkItemFragment ?: ClassHomeworkItemFragment())
+            add(supportFragmentManager.findFragmentByTag("f1") as? ClassHomeworkItemFragment ?: ClassHomeworkItemFragment())
+            add(supportFragmentManager.findFragmentByTag("f2") as? ClassHomeworkItemFragment ?: ClassHomeworkItemFragment())
+            add(supportFragmentManager.findFragmentByTag("f3") as? ClassHomeworkItemFragment ?: ClassHomeworkItemFragment())
         }
         mDatabind.viewPager.isUserInputEnabled = true
         mDatabind.viewPager.adapter = object : FragmentStateAdapter(this) {

@@ -123,6 +123,8 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
             adapter = navigatorAdapter
         }
         mDatabind.indicator.navigator = indicator
+        // Each rebuild registers the callback again, so the earlier registration goes first.
+        mDatabind.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
         // Keeps up to five pages on each side alive, so their state survives swiping.
         mDatabind.viewPager.offscreenPageLimit = 5

@@ -88,7 +88,7 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
                 // The first entry hides the left arrow and the last hides the right.
                 if (currentIndex == 0) {
                     showLeftArrow.set(false)
-                    showRightArrow.set(true)
+                    showRightArrow.set(it.size > 1)
                 } else if (currentIndex == it.size - 1) {
                     showLeftArrow.set(true)
                     showRightArrow.set(false)
@@ -127,7 +127,9 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
             {
                 classHomeworkInfo.postValue(it)
             },
-            {},
+            {
+                ToastUtils.showShort(it.errorMsg)
+            },
             false
         )
     }

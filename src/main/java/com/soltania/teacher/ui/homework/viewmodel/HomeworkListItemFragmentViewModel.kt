@@ -59,7 +59,8 @@ class HomeworkListItemFragmentViewModel : BaseViewModel() {
             },
             {
                 // A failure keeps the pages loaded so far; the page shows the error (a refresh) or the
-                // footer's load error (a load-more).
+                // footer's load error (a load-more, whose page is asked for again next time).
+                if (!isRefresh) current -= 1
                 homeworkItemList.postValue(
                     ListDataUiState(
                         isSuccess = false,

@@ -33,9 +33,10 @@ class HomeworkStudentResultViewModel : BaseViewModel() {
         while (numberLeft > 0) {
             val digit = numberLeft % 10
             if (digit == 0) {
-                // Trailing zeros are dropped: 10 becomes "一十", not "一十零".
-                if (result.isNotEmpty()) {
-                    result = numbers[digit] + units[index] + result
+                // Trailing zeros are dropped: 10 becomes "一十", not "一十零". A zero inside reads
+                // once and without a unit: 105 becomes "一百零五".
+                if (result.isNotEmpty() && !result.startsWith(numbers[0])) {
+                    result = numbers[digit] + result
                 }
             } else {
                 result = numbers[digit] + units[index] + result

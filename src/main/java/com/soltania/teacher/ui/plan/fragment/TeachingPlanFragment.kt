@@ -97,12 +97,12 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
                 return@setOnItemClickListener
             }
             if (item.isImage()) {
-                // Every image attachment is passed, not only the tapped one.
+                // Every image attachment is passed, and the preview opens on the tapped one.
                 val imgList = arrayListOf<String>()
                 viewModel.attachments.value?.forEach { Attachments ->
                     if (Attachments.isImage()) imgList.add(Attachments.url ?: "")
                 }
-                ImagePreviewActivity.launch(requireActivity(), imgList)
+                ImagePreviewActivity.launch(requireActivity(), imgList, imgList.indexOf(item.url ?: ""))
             }
         }
 
