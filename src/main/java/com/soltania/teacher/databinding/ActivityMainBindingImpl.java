@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.soltania.teacher.R;
 
 /**
  * This layout has no expressions, so the binding only keeps view references and clears its dirty
@@ -27,10 +28,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     // 3 slots: 0 is the root and 1 to 2 the views with ids.
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    // R.id.magicIndicator
-    sViewsWithIds.put(2131362353, 1);
-    // R.id.viewPager2
-    sViewsWithIds.put(2131362848, 2);
+    sViewsWithIds.put(R.id.magicIndicator, 1);
+    sViewsWithIds.put(R.id.viewPager2, 2);
   }
 
   // views

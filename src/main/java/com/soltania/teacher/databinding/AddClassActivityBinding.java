@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltania.teacher.R;
 
 /**
  * Binding for the add_class_activity layout: the toolbar, the confirm text, and the class (left)
@@ -56,7 +57,7 @@ public abstract class AddClassActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddClassActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AddClassActivityBinding>inflateInternal(inflater, 2131558432, root, attachToRoot, component);
+    return ViewDataBinding.<AddClassActivityBinding>inflateInternal(inflater, R.layout.add_class_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class AddClassActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddClassActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddClassActivityBinding>inflateInternal(inflater, 2131558432, null, false, component);
+    return ViewDataBinding.<AddClassActivityBinding>inflateInternal(inflater, R.layout.add_class_activity, null, false, component);
   }
 
   public static AddClassActivityBinding bind(@NonNull View view) {
@@ -78,6 +79,6 @@ public abstract class AddClassActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AddClassActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the add_class_activity layout.
-    return (AddClassActivityBinding)bind(component, view, 2131558432);
+    return (AddClassActivityBinding)bind(component, view, R.layout.add_class_activity);
   }
 }

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 
 /**
  * This layout has no expressions; the only observed field is the included toolbar (local
@@ -33,18 +34,13 @@ public class AddClassActivityBindingImpl extends AddClassActivityBinding {
     sIncludes.setIncludes(0, 
         new String[] {"include_toolbar"},
         new int[] {1},
-        new int[] {2131558502});
+        new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    // R.id.title_text
-    sViewsWithIds.put(2131362731, 2);
-    // R.id.card_class
-    sViewsWithIds.put(2131361951, 3);
-    // R.id.rv_class
-    sViewsWithIds.put(2131362571, 4);
-    // R.id.card_grade
-    sViewsWithIds.put(2131361952, 5);
-    // R.id.rv_grade
-    sViewsWithIds.put(2131362572, 6);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.card_class, 3);
+    sViewsWithIds.put(R.id.rv_class, 4);
+    sViewsWithIds.put(R.id.card_grade, 5);
+    sViewsWithIds.put(R.id.rv_grade, 6);
   }
 
   // views

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltania.teacher.R;
 
 /**
  * Binding for the add_sport_activity layout: the toolbar, the confirm text and the sport list.
@@ -42,7 +43,7 @@ public abstract class AddSportActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddSportActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AddSportActivityBinding>inflateInternal(inflater, 2131558435, root, attachToRoot, component);
+    return ViewDataBinding.<AddSportActivityBinding>inflateInternal(inflater, R.layout.add_sport_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class AddSportActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddSportActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddSportActivityBinding>inflateInternal(inflater, 2131558435, null, false, component);
+    return ViewDataBinding.<AddSportActivityBinding>inflateInternal(inflater, R.layout.add_sport_activity, null, false, component);
   }
 
   public static AddSportActivityBinding bind(@NonNull View view) {
@@ -64,6 +65,6 @@ public abstract class AddSportActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AddSportActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the add_sport_activity layout.
-    return (AddSportActivityBinding)bind(component, view, 2131558435);
+    return (AddSportActivityBinding)bind(component, view, R.layout.add_sport_activity);
   }
 }

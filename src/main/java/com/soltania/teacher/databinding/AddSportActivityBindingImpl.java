@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 
 /**
  * This layout has no expressions; the only observed field is the included toolbar (local
@@ -33,12 +34,10 @@ public class AddSportActivityBindingImpl extends AddSportActivityBinding {
     sIncludes.setIncludes(0, 
         new String[] {"include_toolbar"},
         new int[] {1},
-        new int[] {2131558502});
+        new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    // R.id.title_text
-    sViewsWithIds.put(2131362731, 2);
-    // R.id.rv_sports
-    sViewsWithIds.put(2131362574, 3);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.rv_sports, 3);
   }
 
   // views

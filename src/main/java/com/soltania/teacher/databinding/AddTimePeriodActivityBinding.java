@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalneza.ui.form.FormInputItem;
+import com.soltania.teacher.R;
 
 /**
  * Binding for the add_time_period_activity layout: the toolbar, the confirm text, the start and
@@ -54,7 +55,7 @@ public abstract class AddTimePeriodActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddTimePeriodActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<AddTimePeriodActivityBinding>inflateInternal(inflater, 2131558437, root, attachToRoot, component);
+    return ViewDataBinding.<AddTimePeriodActivityBinding>inflateInternal(inflater, R.layout.add_time_period_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +67,7 @@ public abstract class AddTimePeriodActivityBinding extends ViewDataBinding {
   @NonNull
   public static AddTimePeriodActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<AddTimePeriodActivityBinding>inflateInternal(inflater, 2131558437, null, false, component);
+    return ViewDataBinding.<AddTimePeriodActivityBinding>inflateInternal(inflater, R.layout.add_time_period_activity, null, false, component);
   }
 
   public static AddTimePeriodActivityBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class AddTimePeriodActivityBinding extends ViewDataBinding {
   @Deprecated
   public static AddTimePeriodActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the add_time_period_activity layout.
-    return (AddTimePeriodActivityBinding)bind(component, view, 2131558437);
+    return (AddTimePeriodActivityBinding)bind(component, view, R.layout.add_time_period_activity);
   }
 }

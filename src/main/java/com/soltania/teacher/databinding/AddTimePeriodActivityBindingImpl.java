@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalneza.ui.form.FormInputItem;
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 
 /**
  * This layout has no expressions; the only observed field is the included toolbar (local
@@ -34,16 +35,12 @@ public class AddTimePeriodActivityBindingImpl extends AddTimePeriodActivityBindi
     sIncludes.setIncludes(0, 
         new String[] {"include_toolbar"},
         new int[] {1},
-        new int[] {2131558502});
+        new int[] {R.layout.include_toolbar});
     sViewsWithIds = new SparseIntArray();
-    // R.id.title_text
-    sViewsWithIds.put(2131362731, 2);
-    // R.id.fii_start_time
-    sViewsWithIds.put(2131362147, 3);
-    // R.id.fii_end_time
-    sViewsWithIds.put(2131362145, 4);
-    // R.id.rvTime
-    sViewsWithIds.put(2131362570, 5);
+    sViewsWithIds.put(R.id.title_text, 2);
+    sViewsWithIds.put(R.id.fii_start_time, 3);
+    sViewsWithIds.put(R.id.fii_end_time, 4);
+    sViewsWithIds.put(R.id.rvTime, 5);
   }
 
   // views

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalneza.ui.form.FormInputItem;
 import com.soltania.teacher.ui.account.viewmodel.ChangePasswordViewModel;
+import com.soltania.teacher.R;
 
 /**
  * Base type for the change_password_activity binding. The fields hold the views passed in by
@@ -109,7 +110,7 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
   @NonNull
   public static ChangePasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ChangePasswordActivityBinding>inflateInternal(inflater, 2131558444, root, attachToRoot, component);
+    return ViewDataBinding.<ChangePasswordActivityBinding>inflateInternal(inflater, R.layout.change_password_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,7 +122,7 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
   @NonNull
   public static ChangePasswordActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ChangePasswordActivityBinding>inflateInternal(inflater, 2131558444, null, false, component);
+    return ViewDataBinding.<ChangePasswordActivityBinding>inflateInternal(inflater, R.layout.change_password_activity, null, false, component);
   }
 
   public static ChangePasswordActivityBinding bind(@NonNull View view) {
@@ -131,6 +132,6 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
   @Deprecated
   public static ChangePasswordActivityBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a change_password_activity layout.
-    return (ChangePasswordActivityBinding)bind(component, view, 2131558444);
+    return (ChangePasswordActivityBinding)bind(component, view, R.layout.change_password_activity);
   }
 }

@@ -28,6 +28,7 @@ import com.lorvinix.core.callback.databind.IntObservableField;
 import com.lorvinix.core.callback.databind.StringObservableField;
 import com.jalneza.ui.form.FormInputItem;
 import com.soltania.teacher.ui.account.viewmodel.ChangePasswordViewModel;
+import com.soltania.teacher.R;
 
 /**
  * Binds ChangePasswordViewModel to change_password views. Each observable field of the view model
@@ -366,8 +367,8 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
                 Context context = showConfirmIcon.getContext();
                 // showNewIcon below picks from the same two drawables, with the same true/false
                 // mapping.
-                showConfirmPasswordDrawable = showConfirmPassword ? AppCompatResources.getDrawable(context, 2131230997)
-                        : AppCompatResources.getDrawable(context, 2131230989);
+                showConfirmPasswordDrawable = showConfirmPassword ? AppCompatResources.getDrawable(context, R.drawable.icon_show_password)
+                        : AppCompatResources.getDrawable(context, R.drawable.icon_hide_password);
             } else {
                 showConfirmPasswordDrawable = null;
             }
@@ -386,7 +387,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
                 // This drawable and the clickable flag both follow buttonCLickAble, so a disabled
                 // button also gets the other background.
                 buttonBackground = AppCompatResources.getDrawable(confirmButton.getContext(),
-                        buttonClickAble ? 2131230835 : 2131230836);
+                        buttonClickAble ? R.drawable.button_main_selected : R.drawable.button_main_unselected);
             } else {
                 buttonClickAble = false;
                 buttonBackground = null;
@@ -404,8 +405,8 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
                     dirtyFlags |= showPassword ? 0x100000L : 0x80000L;
                 }
                 Context context = showNewIcon.getContext();
-                showPasswordDrawable = showPassword ? AppCompatResources.getDrawable(context, 2131230997)
-                        : AppCompatResources.getDrawable(context, 2131230989);
+                showPasswordDrawable = showPassword ? AppCompatResources.getDrawable(context, R.drawable.icon_show_password)
+                        : AppCompatResources.getDrawable(context, R.drawable.icon_hide_password);
             } else {
                 showPasswordDrawable = null;
             }
@@ -441,11 +442,11 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
                 if (ruleEightDirty != 0) {
                     dirtyFlags |= passwordRuleEight ? 0x1000000L : 0x800000L;
                 }
-                // ruleTwoIcon below uses the same two drawables; true selects 2131230955 in both.
+                // ruleTwoIcon below uses the same two drawables; true selects R.drawable.ic_selected in both.
                 if (passwordRuleEight) {
-                    ruleEightDrawable = AppCompatResources.getDrawable(ruleEightIcon.getContext(), 2131230955);
+                    ruleEightDrawable = AppCompatResources.getDrawable(ruleEightIcon.getContext(), R.drawable.ic_selected);
                 } else {
-                    ruleEightDrawable = AppCompatResources.getDrawable(ruleEightIcon.getContext(), 2131230960);
+                    ruleEightDrawable = AppCompatResources.getDrawable(ruleEightIcon.getContext(), R.drawable.ic_unselected);
                 }
             } else {
                 ruleEightDrawable = null;
@@ -473,7 +474,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
                     dirtyFlags |= passwordRuleTwo ? 0x40000L : 0x20000L;
                 }
                 ruleTwoDrawable = AppCompatResources.getDrawable(ruleTwoIcon.getContext(),
-                        !passwordRuleTwo ? 2131230960 : 2131230955);
+                        !passwordRuleTwo ? R.drawable.ic_unselected : R.drawable.ic_selected);
             } else {
                 ruleTwoDrawable = null;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 import com.soltania.teacher.ui.account.viewmodel.ChangePhoneViewModel;
 
 /**
@@ -33,7 +34,7 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
             new int[] {com.soltania.teacher.R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
         // This id gets slot 6 only so the view is reachable as a field; no expression binds to it.
-        sViewsWithIds.put(2131362307, 6);
+        sViewsWithIds.put(R.id.line, 6);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;
@@ -294,7 +295,7 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
 
 
                     // read the enabled or disabled background depending on viewModel.buttonCLickAble.get()
-                    viewModelButtonClickViewComZwszTeacherDrawableCpinputSubmitButtonBgDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgGetDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgInt0 = AppCompatResources.getDrawable(submitButton.getContext(), viewModelButtonClick ? 2131230835 : 2131230836);
+                    viewModelButtonClickViewComZwszTeacherDrawableCpinputSubmitButtonBgDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgGetDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgInt0 = AppCompatResources.getDrawable(submitButton.getContext(), viewModelButtonClick ? R.drawable.button_main_selected : R.drawable.button_main_unselected);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 

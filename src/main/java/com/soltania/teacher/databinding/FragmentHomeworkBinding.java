@@ -16,6 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.soltania.teacher.ui.homework.viewmodel.HomeworkListViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.soltania.teacher.R;
 
 /**
  * Holds the views of this layout and the bound view model; the subclass supplies setViewModel and
@@ -79,14 +80,14 @@ public abstract class FragmentHomeworkBinding extends ViewDataBinding {
   public static FragmentHomeworkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All factories and bind pass this same id; they must stay equal.
-    return ViewDataBinding.<FragmentHomeworkBinding>inflateInternal(inflater, 2131558489, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentHomeworkBinding>inflateInternal(inflater, R.layout.fragment_homework, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentHomeworkBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentHomeworkBinding>inflateInternal(inflater, 2131558489, null, false, component);
+    return ViewDataBinding.<FragmentHomeworkBinding>inflateInternal(inflater, R.layout.fragment_homework, null, false, component);
   }
 
   public static FragmentHomeworkBinding bind(@NonNull View view) {
@@ -96,6 +97,6 @@ public abstract class FragmentHomeworkBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHomeworkBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view rather than inflating a new one.
-    return (FragmentHomeworkBinding)bind(component, view, 2131558489);
+    return (FragmentHomeworkBinding)bind(component, view, R.layout.fragment_homework);
   }
 }

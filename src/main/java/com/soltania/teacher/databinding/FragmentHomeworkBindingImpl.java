@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 /**
  * Maps viewModel.empty to visibility: indicator and pager show when it is false, mboundView3 when
@@ -22,10 +23,10 @@ public class FragmentHomeworkBindingImpl extends FragmentHomeworkBinding {
         // constructor clears those tags.
         sViewsWithIds = new android.util.SparseIntArray();
         // view ids mapped to their binding index
-        sViewsWithIds.put(2131362843, 4);
-        sViewsWithIds.put(2131361950, 5);
-        sViewsWithIds.put(2131362797, 6);
-        sViewsWithIds.put(2131362788, 7);
+        sViewsWithIds.put(R.id.viewBg, 4);
+        sViewsWithIds.put(R.id.cardView, 5);
+        sViewsWithIds.put(R.id.tvStatus, 6);
+        sViewsWithIds.put(R.id.tvPublish, 7);
     }
     // views
     @NonNull

@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.soltania.teacher.ui.plan.viewmodel.HomePlanViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.soltania.teacher.R;
 
 /**
  * Holds the indicator, empty view and pager of this layout plus the bound view model; the subclass
@@ -62,14 +63,14 @@ public abstract class FragmentTeachingPlanBinding extends ViewDataBinding {
   public static FragmentTeachingPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All factories and bind pass this same id; they must stay equal.
-    return ViewDataBinding.<FragmentTeachingPlanBinding>inflateInternal(inflater, 2131558490, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentTeachingPlanBinding>inflateInternal(inflater, R.layout.fragment_teaching_plan, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentTeachingPlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentTeachingPlanBinding>inflateInternal(inflater, 2131558490, null, false, component);
+    return ViewDataBinding.<FragmentTeachingPlanBinding>inflateInternal(inflater, R.layout.fragment_teaching_plan, null, false, component);
   }
 
   public static FragmentTeachingPlanBinding bind(@NonNull View view) {
@@ -79,6 +80,6 @@ public abstract class FragmentTeachingPlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentTeachingPlanBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view instead of inflating a new one.
-    return (FragmentTeachingPlanBinding)bind(component, view, 2131558490);
+    return (FragmentTeachingPlanBinding)bind(component, view, R.layout.fragment_teaching_plan);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 /**
  * Indicator and pager show when viewModel.empty is false, mboundView3 when it is true.
@@ -21,7 +22,7 @@ public class FragmentTeachingPlanBindingImpl extends FragmentTeachingPlanBinding
         // in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         // view id mapped to its binding index
-        sViewsWithIds.put(2131362843, 4);
+        sViewsWithIds.put(R.id.viewBg, 4);
     }
     // views
     @NonNull

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ruffian.library.widget.RImageView;
 import com.jalneza.ui.form.FormInputItem;
 import com.soltania.teacher.ui.main.viewmodel.HomeMyViewModel;
+import com.soltania.teacher.R;
 
 /**
  * Holds six views of this layout plus the view model field; the subclass decides what binding
@@ -80,14 +81,14 @@ public abstract class HomeMyFragmentBinding extends ViewDataBinding {
   public static HomeMyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All factories and bind pass this same id; they must stay equal.
-    return ViewDataBinding.<HomeMyFragmentBinding>inflateInternal(inflater, 2131558491, root, attachToRoot, component);
+    return ViewDataBinding.<HomeMyFragmentBinding>inflateInternal(inflater, R.layout.home_my_fragment, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static HomeMyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<HomeMyFragmentBinding>inflateInternal(inflater, 2131558491, null, false, component);
+    return ViewDataBinding.<HomeMyFragmentBinding>inflateInternal(inflater, R.layout.home_my_fragment, null, false, component);
   }
 
   public static HomeMyFragmentBinding bind(@NonNull View view) {
@@ -97,6 +98,6 @@ public abstract class HomeMyFragmentBinding extends ViewDataBinding {
   @Deprecated
   public static HomeMyFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to an already inflated view instead of inflating a new one.
-    return (HomeMyFragmentBinding)bind(component, view, 2131558491);
+    return (HomeMyFragmentBinding)bind(component, view, R.layout.home_my_fragment);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 /**
  * No view takes a value from the view model, so a binding pass only clears dirty flags.
@@ -21,12 +22,12 @@ public class HomeMyFragmentBindingImpl extends HomeMyFragmentBinding {
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
         // view ids mapped to their binding index
-        sViewsWithIds.put(2131362001, 1);
-        sViewsWithIds.put(2131362208, 2);
-        sViewsWithIds.put(2131362451, 3);
-        sViewsWithIds.put(2131361979, 4);
-        sViewsWithIds.put(2131362175, 5);
-        sViewsWithIds.put(2131362183, 6);
+        sViewsWithIds.put(R.id.constraintLayout, 1);
+        sViewsWithIds.put(R.id.headImage, 2);
+        sViewsWithIds.put(R.id.nameTxt, 3);
+        sViewsWithIds.put(R.id.classText, 4);
+        sViewsWithIds.put(R.id.fromHelp, 5);
+        sViewsWithIds.put(R.id.fromSetting, 6);
     }
     // views
     @NonNull

@@ -21,6 +21,7 @@ import com.ruffian.library.widget.RImageView;
 import com.soltania.teacher.ui.homework.viewmodel.HomeworkClassDetailsViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
+import com.soltania.teacher.R;
 
 /**
  * Holds the views of the class detail screen, the included toolbar's own binding and the view
@@ -145,7 +146,7 @@ public abstract class HomeworkClassDetailsActivityBinding extends ViewDataBindin
   public static HomeworkClassDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All factories and bind pass this same id; they must stay equal.
-    return ViewDataBinding.<HomeworkClassDetailsActivityBinding>inflateInternal(inflater, 2131558492, root, attachToRoot, component);
+    return ViewDataBinding.<HomeworkClassDetailsActivityBinding>inflateInternal(inflater, R.layout.homework_class_details_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -153,7 +154,7 @@ public abstract class HomeworkClassDetailsActivityBinding extends ViewDataBindin
   public static HomeworkClassDetailsActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no container's layout params apply to the root.
-    return ViewDataBinding.<HomeworkClassDetailsActivityBinding>inflateInternal(inflater, 2131558492, null, false, component);
+    return ViewDataBinding.<HomeworkClassDetailsActivityBinding>inflateInternal(inflater, R.layout.homework_class_details_activity, null, false, component);
   }
 
   public static HomeworkClassDetailsActivityBinding bind(@NonNull View view) {
@@ -164,6 +165,6 @@ public abstract class HomeworkClassDetailsActivityBinding extends ViewDataBindin
   public static HomeworkClassDetailsActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds to an already inflated view instead of inflating a new one.
-    return (HomeworkClassDetailsActivityBinding)bind(component, view, 2131558492);
+    return (HomeworkClassDetailsActivityBinding)bind(component, view, R.layout.homework_class_details_activity);
   }
 }

@@ -20,8 +20,8 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.lorvinix.core.callback.databind.BooleanObservableField;
 import com.lorvinix.core.callback.databind.StringObservableField;
 import com.ruffian.library.widget.RImageView;
-import com.yalantis.ucrop.R;
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 import com.soltania.teacher.ui.homework.viewmodel.HomeworkClassDetailsViewModel;
 
 import net.lucode.hackware.magicindicator.MagicIndicator;
@@ -49,19 +49,19 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
         // constructor casts these slots, so changing a slot here without changing the matching
         // cast gives a ClassCastException.
         sViewsWithIds =  new SparseIntArray();
-        sViewsWithIds.put(2131362798, 12);
+        sViewsWithIds.put(R.id.tvStop, 12);
         sViewsWithIds.put(R.id.scrollView, 13);
-        sViewsWithIds.put(com.luck.picture.lib.R.id.middle, 14);
-        sViewsWithIds.put(2131362541, 15);
-        sViewsWithIds.put(2131361964, 16);
-        sViewsWithIds.put(2131362756, 17);
-        sViewsWithIds.put(2131362757, 18);
-        sViewsWithIds.put(2131362758, 19);
-        sViewsWithIds.put(2131361963, 20);
-        sViewsWithIds.put(2131362312, 21);
-        sViewsWithIds.put(2131362329, 22);
-        sViewsWithIds.put(2131362353, 23);
-        sViewsWithIds.put(2131362847, 24);
+        sViewsWithIds.put(R.id.middle, 14);
+        sViewsWithIds.put(R.id.recycler_sport, 15);
+        sViewsWithIds.put(R.id.chartHead, 16);
+        sViewsWithIds.put(R.id.tv1, 17);
+        sViewsWithIds.put(R.id.tv2, 18);
+        sViewsWithIds.put(R.id.tv3, 19);
+        sViewsWithIds.put(R.id.chartBg, 20);
+        sViewsWithIds.put(R.id.lineChart, 21);
+        sViewsWithIds.put(R.id.ll_date, 22);
+        sViewsWithIds.put(R.id.magicIndicator, 23);
+        sViewsWithIds.put(R.id.viewPage2, 24);
     }
     @NonNull
     public final LinearLayoutCompat mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+import com.soltania.teacher.R;
 
 /**
  * This layout has no expressions, so the binding only keeps references to its views and clears its
@@ -27,8 +28,8 @@ public class HomeworkListFragmentBindingImpl extends HomeworkListFragmentBinding
         // The refresh layout and the list take slots 1 and 2, and the root takes slot 0. The count
         // of 3 in mapBindings must cover all three.
         sViewsWithIds =  new SparseIntArray();
-        sViewsWithIds.put(2131362672, 1);
-        sViewsWithIds.put(2131362537, 2);
+        sViewsWithIds.put(R.id.swipeRefresh, 1);
+        sViewsWithIds.put(R.id.recycleView, 2);
     }
     @NonNull
     public final RelativeLayout mboundView0;

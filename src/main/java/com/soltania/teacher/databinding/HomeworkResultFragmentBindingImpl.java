@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.soltania.teacher.R;
 
 /**
  * This layout has no expressions, so the binding only keeps view references and clears its dirty
@@ -25,7 +26,7 @@ public class HomeworkResultFragmentBindingImpl extends HomeworkResultFragmentBin
         // The RecyclerView takes slot 1 and the root takes slot 0. The count of 2 passed to
         // mapBindings must cover both.
         sViewsWithIds =  new SparseIntArray();
-        sViewsWithIds.put(2131362542, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     @NonNull
     public final RelativeLayout mboundView0;

@@ -18,6 +18,7 @@ import com.haibin.calendarview.CalendarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 import com.soltania.teacher.ui.homework.viewmodel.HomeworkStudentDetailsViewModel;
+import com.soltania.teacher.R;
 
 /**
  * View references for the homework student details layout plus the bindable view model. The
@@ -111,7 +112,7 @@ public abstract class HomeworkStudentDetailsActivityBinding extends ViewDataBind
       @Nullable Object component) {
     // The cast assumes the view was inflated from this layout id. The same id appears in every
     // factory below, and they must stay in step.
-    return (HomeworkStudentDetailsActivityBinding)bind(component, view, 2131558498);
+    return (HomeworkStudentDetailsActivityBinding)bind(component, view, R.layout.homework_student_details_activity);
   }
 
   public static HomeworkStudentDetailsActivityBinding bind(@NonNull View view) {
@@ -123,7 +124,7 @@ public abstract class HomeworkStudentDetailsActivityBinding extends ViewDataBind
   public static HomeworkStudentDetailsActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (HomeworkStudentDetailsActivityBinding)inflateInternal(inflater, 2131558498, root, attachToRoot, component);
+    return (HomeworkStudentDetailsActivityBinding)inflateInternal(inflater, R.layout.homework_student_details_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +138,7 @@ public abstract class HomeworkStudentDetailsActivityBinding extends ViewDataBind
   public static HomeworkStudentDetailsActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, attachToRoot is forced false, so the caller must add the root view itself.
-    return (HomeworkStudentDetailsActivityBinding)inflateInternal(inflater, 2131558498, null, false, component);
+    return (HomeworkStudentDetailsActivityBinding)inflateInternal(inflater, R.layout.homework_student_details_activity, null, false, component);
   }
 
   @NonNull

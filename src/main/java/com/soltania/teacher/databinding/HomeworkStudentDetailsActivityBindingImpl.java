@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 /**
  * Keeps the layout in step with the view model through one long of dirty bits. The flag map at the
@@ -26,15 +27,15 @@ public class HomeworkStudentDetailsActivityBindingImpl extends HomeworkStudentDe
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {7},
-            new int[] {2131558502});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361943, 8);
-        sViewsWithIds.put(2131362461, 9);
-        sViewsWithIds.put(2131361978, 10);
-        sViewsWithIds.put(2131362806, 11);
-        sViewsWithIds.put(2131361975, 12);
-        sViewsWithIds.put(2131362843, 13);
-        sViewsWithIds.put(2131362569, 14);
+        sViewsWithIds.put(R.id.calendarView, 8);
+        sViewsWithIds.put(R.id.nestedScrollView, 9);
+        sViewsWithIds.put(R.id.clHomeworkSummary, 10);
+        sViewsWithIds.put(R.id.tvTitle, 11);
+        sViewsWithIds.put(R.id.circularProgressBar, 12);
+        sViewsWithIds.put(R.id.viewBg, 13);
+        sViewsWithIds.put(R.id.rvHomework, 14);
     }
     @NonNull
     public final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

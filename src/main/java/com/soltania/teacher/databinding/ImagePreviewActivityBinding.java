@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
+import com.soltania.teacher.R;
 
 /**
  * Exposes the image view and the ViewPager2 of the image preview layout. It declares no variables,
@@ -34,7 +35,7 @@ public abstract class ImagePreviewActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The cast holds only for a view inflated from this layout id, the one every factory here
     // uses.
-    return (ImagePreviewActivityBinding)bind(component, view, 2131558500);
+    return (ImagePreviewActivityBinding)bind(component, view, R.layout.image_preview_activity);
   }
 
   public static ImagePreviewActivityBinding bind(@NonNull View view) {
@@ -46,7 +47,7 @@ public abstract class ImagePreviewActivityBinding extends ViewDataBinding {
   public static ImagePreviewActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return (ImagePreviewActivityBinding)inflateInternal(inflater, 2131558500, root, attachToRoot, component);
+    return (ImagePreviewActivityBinding)inflateInternal(inflater, R.layout.image_preview_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ImagePreviewActivityBinding extends ViewDataBinding {
   public static ImagePreviewActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent, so attachToRoot is false and the caller adds the root itself.
-    return (ImagePreviewActivityBinding)inflateInternal(inflater, 2131558500, null, false, component);
+    return (ImagePreviewActivityBinding)inflateInternal(inflater, R.layout.image_preview_activity, null, false, component);
   }
 
   @NonNull

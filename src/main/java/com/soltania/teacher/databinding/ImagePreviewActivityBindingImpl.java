@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 public class ImagePreviewActivityBindingImpl extends ImagePreviewActivityBinding {
 
@@ -18,8 +19,8 @@ public class ImagePreviewActivityBindingImpl extends ImagePreviewActivityBinding
         // Slot 0 is the root. The pager is slot 1 and the image view slot 2, both found by id
         // only.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362856, 1);
-        sViewsWithIds.put(2131362245, 2);
+        sViewsWithIds.put(R.id.viewpager, 1);
+        sViewsWithIds.put(R.id.imgBack, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
+import com.soltania.teacher.R;
 
 /**
  * Holds the PhotoView of the image preview fragment layout. No variables are declared.
@@ -28,7 +29,7 @@ public abstract class ImagePreviewFragmentBinding extends ViewDataBinding {
   public static ImagePreviewFragmentBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view came from this layout id, the one the inflate factories use too.
-    return (ImagePreviewFragmentBinding)bind(component, view, 2131558501);
+    return (ImagePreviewFragmentBinding)bind(component, view, R.layout.image_preview_fragment);
   }
 
   public static ImagePreviewFragmentBinding bind(@NonNull View view) {
@@ -41,7 +42,7 @@ public abstract class ImagePreviewFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing a parent with attachToRoot false lets the root's layout params resolve without
     // adding it.
-    return (ImagePreviewFragmentBinding)inflateInternal(inflater, 2131558501, root, attachToRoot, component);
+    return (ImagePreviewFragmentBinding)inflateInternal(inflater, R.layout.image_preview_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -54,7 +55,7 @@ public abstract class ImagePreviewFragmentBinding extends ViewDataBinding {
   @NonNull
   public static ImagePreviewFragmentBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ImagePreviewFragmentBinding)inflateInternal(inflater, 2131558501, null, false, component);
+    return (ImagePreviewFragmentBinding)inflateInternal(inflater, R.layout.image_preview_fragment, null, false, component);
   }
 
   @NonNull

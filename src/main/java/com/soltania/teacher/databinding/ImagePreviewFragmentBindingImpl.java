@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 public class ImagePreviewFragmentBindingImpl extends ImagePreviewFragmentBinding {
 
@@ -17,7 +18,7 @@ public class ImagePreviewFragmentBindingImpl extends ImagePreviewFragmentBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the PhotoView, located by id. Slot 0 is the root.
-        sViewsWithIds.put(2131362498, 1);
+        sViewsWithIds.put(R.id.photoView, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 /**
  * Binding for the toolbar layout. The homework details binding embeds one and forwards
@@ -34,7 +35,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This layout id is the one the homework details binding lists in its include table, and both
     // must name the same layout.
-    return (IncludeToolbarBinding)bind(component, view, 2131558502);
+    return (IncludeToolbarBinding)bind(component, view, R.layout.include_toolbar);
   }
 
   public static IncludeToolbarBinding bind(@NonNull View view) {
@@ -45,7 +46,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
   @NonNull
   public static IncludeToolbarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (IncludeToolbarBinding)inflateInternal(inflater, 2131558502, root, attachToRoot, component);
+    return (IncludeToolbarBinding)inflateInternal(inflater, R.layout.include_toolbar, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
   public static IncludeToolbarBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so layout params from the root aren't resolved and the caller attaches the view.
-    return (IncludeToolbarBinding)inflateInternal(inflater, 2131558502, null, false, component);
+    return (IncludeToolbarBinding)inflateInternal(inflater, R.layout.include_toolbar, null, false, component);
   }
 
   @NonNull

@@ -26,6 +26,7 @@ import com.lorvinix.core.callback.databind.FloatObservableField;
 import com.lorvinix.core.callback.databind.IntObservableField;
 import com.lorvinix.core.callback.databind.StringObservableField;
 import com.soltania.teacher.ui.login.viewmodel.LoginFragmentViewModel;
+import com.soltania.teacher.R;
 
 /**
  * Dirty bits: 0x1 read, 0x2 code, 0x4 codeString, 0x8 phone, 0x10 codeColor, 0x20 codeClickAble,
@@ -42,15 +43,15 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
         sViewsWithIds = new SparseIntArray();
         // Id-tagged views that receive no values go to slots 6 to 14. Slots 0 to 5 hold the root
         // and the bound views.
-        sViewsWithIds.put(2131362733, 6);
-        sViewsWithIds.put(2131362823, 7);
-        sViewsWithIds.put(2131362325, 8);
-        sViewsWithIds.put(2131362497, 9);
-        sViewsWithIds.put(2131362321, 10);
-        sViewsWithIds.put(2131362805, 11);
-        sViewsWithIds.put(2131362320, 12);
-        sViewsWithIds.put(2131362760, 13);
-        sViewsWithIds.put(2131362781, 14);
+        sViewsWithIds.put(R.id.toLoginPassword, 6);
+        sViewsWithIds.put(R.id.txtTitle, 7);
+        sViewsWithIds.put(R.id.llPhone, 8);
+        sViewsWithIds.put(R.id.phonePrefix, 9);
+        sViewsWithIds.put(R.id.llCode, 10);
+        sViewsWithIds.put(R.id.tvTips, 11);
+        sViewsWithIds.put(R.id.llBottom, 12);
+        sViewsWithIds.put(R.id.tvAgreementOfUser, 13);
+        sViewsWithIds.put(R.id.tvPrivacyPolicy, 14);
     }
     @NonNull
     public final RelativeLayout mboundView0;
@@ -297,7 +298,7 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
                 if ((dirtyFlags & 0x181L) != 0) {
                     dirtyFlags |= read ? 0x4000L : 0x2000L;
                 }
-                readDrawable = AppCompatResources.getDrawable(readToggle.getContext(), read ? 2131230955 : 2131230960);
+                readDrawable = AppCompatResources.getDrawable(readToggle.getContext(), read ? R.drawable.ic_selected : R.drawable.ic_unselected);
             } else {
                 readDrawable = null;
             }
@@ -421,7 +422,7 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
             }
             if ((dirtyFlags & 0x1000L) != 0) {
                 Context context = loginTypeView.getContext();
-                loginDrawable = codeFilled ? AppCompatResources.getDrawable(context, 2131230835) : AppCompatResources.getDrawable(context, 2131230836);
+                loginDrawable = codeFilled ? AppCompatResources.getDrawable(context, R.drawable.button_main_selected) : AppCompatResources.getDrawable(context, R.drawable.button_main_unselected);
             } else {
                 loginDrawable = null;
             }
@@ -440,8 +441,8 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
         boolean loginClickable;
         if (phoneDirty != 0) {
             if (!phoneComplete) {
-                // An incomplete phone always gets drawable 2131230836, whatever the code holds.
-                loginDrawable = AppCompatResources.getDrawable(loginTypeView.getContext(), 2131230836);
+                // An incomplete phone always gets drawable R.drawable.button_main_unselected, whatever the code holds.
+                loginDrawable = AppCompatResources.getDrawable(loginTypeView.getContext(), R.drawable.button_main_unselected);
             }
             // Clickable only when both hold. For example, 11 phone characters with an empty code
             // gives false.

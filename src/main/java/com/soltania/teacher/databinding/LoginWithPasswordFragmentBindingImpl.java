@@ -298,7 +298,7 @@ public class LoginWithPasswordFragmentBindingImpl extends LoginWithPasswordFragm
                 }
             }
             // The icon is chosen from two drawables by the read state alone.
-            viewModelReadIcon = AppCompatResources.getDrawable(readIcon.getContext(), viewModelReadGet ? 2131230955 : 2131230960);
+            viewModelReadIcon = AppCompatResources.getDrawable(readIcon.getContext(), viewModelReadGet ? R.drawable.ic_selected : R.drawable.ic_unselected);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             if (viewModel != null) {
@@ -317,7 +317,7 @@ public class LoginWithPasswordFragmentBindingImpl extends LoginWithPasswordFragm
                 }
             }
             // The icon is chosen from two drawables by the showPassword state alone.
-            viewModelShowPasswordIcon = AppCompatResources.getDrawable(showPasswordIcon.getContext(), viewModelShowPasswordGet ? 2131230997 : 2131230989);
+            viewModelShowPasswordIcon = AppCompatResources.getDrawable(showPasswordIcon.getContext(), viewModelShowPasswordGet ? R.drawable.icon_show_password : R.drawable.icon_hide_password);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             if (viewModel != null) {
@@ -384,7 +384,7 @@ public class LoginWithPasswordFragmentBindingImpl extends LoginWithPasswordFragm
                 Context context = loginButton.getContext();
                 // With a long enough phone, a non-empty password selects the first drawable and an
                 // empty one selects the second.
-                loginButtonBackground = viewModelPasswordLength0 ? AppCompatResources.getDrawable(context, 2131230835) : AppCompatResources.getDrawable(context, 2131230836);
+                loginButtonBackground = viewModelPasswordLength0 ? AppCompatResources.getDrawable(context, R.drawable.button_main_selected) : AppCompatResources.getDrawable(context, R.drawable.button_main_unselected);
             }
         }
         if ((dirtyFlags & 0x3cL) != 0) {
@@ -392,7 +392,7 @@ public class LoginWithPasswordFragmentBindingImpl extends LoginWithPasswordFragm
             if (!viewModelPhoneLength11) {
                 // The 0x8800 block was skipped, so these values are the only ones set for a short
                 // phone.
-                loginButtonBackground = AppCompatResources.getDrawable(loginButton.getContext(), 2131230836);
+                loginButtonBackground = AppCompatResources.getDrawable(loginButton.getContext(), R.drawable.button_main_unselected);
                 loginButtonClickable = false;
             }
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import com.soltania.teacher.R;
 
 /**
  * Binds the permissions screen to a PermissionsViewModel. Two text views show the camera and
@@ -261,7 +262,7 @@ public class PermissonsActivityBindingImpl extends PermissonsActivityBinding  {
 
                     // True picks the first of the two drawables and false the second. The store
                     // background below uses the same pair.
-                    viewModelCameraAuthDrawable = viewModelCameraAuthGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231118) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), 2131231119);
+                    viewModelCameraAuthDrawable = viewModelCameraAuthGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.tag_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.tag_unselected);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -304,7 +305,7 @@ public class PermissonsActivityBindingImpl extends PermissonsActivityBinding  {
                 }
 
 
-                    viewModelStoreAuthDrawable = viewModelStoreAuthGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), 2131231118) : androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), 2131231119);
+                    viewModelStoreAuthDrawable = viewModelStoreAuthGet ? androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.tag_selected) : androidx.appcompat.content.res.AppCompatResources.getDrawable(actionText.getContext(), R.drawable.tag_unselected);
             }
         }
         // Each setter runs only when its own flag, the view model flag or invalidate-all is set.

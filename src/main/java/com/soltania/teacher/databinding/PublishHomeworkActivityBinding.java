@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jalneza.ui.form.FormFlexItem;
 import com.jalneza.ui.form.FormInputItem;
+import com.soltania.teacher.R;
 
 /**
  * Base type for the publish-homework screen. It holds typed references to the screen's views and
@@ -77,7 +78,7 @@ public abstract class PublishHomeworkActivityBinding extends ViewDataBinding {
     public static PublishHomeworkActivityBinding bindWithComponent(@NonNull View _root,
         @Nullable Object _bindingComponent) {
         // _root must come from this same layout id for the cast to hold.
-        return (PublishHomeworkActivityBinding) ViewDataBinding.bind(_bindingComponent, _root, 2131558641);
+        return (PublishHomeworkActivityBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.publish_homework_activity);
     }
 
     public static PublishHomeworkActivityBinding bind(@NonNull View _root) {
@@ -89,7 +90,7 @@ public abstract class PublishHomeworkActivityBinding extends ViewDataBinding {
     @NonNull
     public static PublishHomeworkActivityBinding inflateWithComponent(@NonNull LayoutInflater _inflater,
         @Nullable ViewGroup _container, boolean _attachToRoot, @Nullable Object _bindingComponent) {
-        return (PublishHomeworkActivityBinding) ViewDataBinding.inflateInternal(_inflater, 2131558641, _container, _attachToRoot, _bindingComponent);
+        return (PublishHomeworkActivityBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.publish_homework_activity, _container, _attachToRoot, _bindingComponent);
     }
 
     @NonNull
@@ -103,7 +104,7 @@ public abstract class PublishHomeworkActivityBinding extends ViewDataBinding {
     public static PublishHomeworkActivityBinding inflateDetached(@NonNull LayoutInflater _inflater,
         @Nullable Object _bindingComponent) {
         // No parent and no attach, so the root gets no layout params from a container.
-        return (PublishHomeworkActivityBinding) ViewDataBinding.inflateInternal(_inflater, 2131558641, null, false, _bindingComponent);
+        return (PublishHomeworkActivityBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.publish_homework_activity, null, false, _bindingComponent);
     }
 
     @NonNull

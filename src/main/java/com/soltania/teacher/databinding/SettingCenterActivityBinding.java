@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalneza.ui.form.FormInputItem;
+import com.soltania.teacher.R;
 
 /**
  * Base type for the setting-center screen: five form rows, a title and the included toolbar
@@ -61,7 +62,7 @@ public abstract class SettingCenterActivityBinding extends ViewDataBinding {
     public static SettingCenterActivityBinding bindWithComponent(@NonNull View _root,
         @Nullable Object _bindingComponent) {
         // _root must come from this layout id for the cast to hold.
-        return (SettingCenterActivityBinding) ViewDataBinding.bind(_bindingComponent, _root, 2131558646);
+        return (SettingCenterActivityBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.setting_center_activity);
     }
 
     public static SettingCenterActivityBinding bind(@NonNull View _root) {
@@ -73,7 +74,7 @@ public abstract class SettingCenterActivityBinding extends ViewDataBinding {
     @NonNull
     public static SettingCenterActivityBinding inflateWithComponent(@NonNull LayoutInflater _inflater,
         @Nullable ViewGroup _container, boolean _attachToRoot, @Nullable Object _bindingComponent) {
-        return (SettingCenterActivityBinding) ViewDataBinding.inflateInternal(_inflater, 2131558646, _container, _attachToRoot, _bindingComponent);
+        return (SettingCenterActivityBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.setting_center_activity, _container, _attachToRoot, _bindingComponent);
     }
 
     @NonNull
@@ -88,7 +89,7 @@ public abstract class SettingCenterActivityBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
         // Inflates without a parent, so the root is not attached and gets no container layout
         // params.
-        return (SettingCenterActivityBinding) ViewDataBinding.inflateInternal(_inflater, 2131558646, null, false, _bindingComponent);
+        return (SettingCenterActivityBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.setting_center_activity, null, false, _bindingComponent);
     }
 
     @NonNull

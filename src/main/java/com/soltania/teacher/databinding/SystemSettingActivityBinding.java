@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.jalneza.ui.form.FormInputItem;
+import com.soltania.teacher.R;
 
 /**
  * Base type for the system-setting screen: two form rows, a switch and the included toolbar
@@ -44,7 +45,7 @@ public abstract class SystemSettingActivityBinding extends ViewDataBinding {
     public static SystemSettingActivityBinding bindWithComponent(@NonNull View _root,
         @Nullable Object _bindingComponent) {
         // _root must come from this layout id for the cast to hold.
-        return (SystemSettingActivityBinding) ViewDataBinding.bind(_bindingComponent, _root, 2131558648);
+        return (SystemSettingActivityBinding) ViewDataBinding.bind(_bindingComponent, _root, R.layout.system_setting_activity);
     }
 
     public static SystemSettingActivityBinding bind(@NonNull View _root) {
@@ -56,7 +57,7 @@ public abstract class SystemSettingActivityBinding extends ViewDataBinding {
     @NonNull
     public static SystemSettingActivityBinding inflateWithComponent(@NonNull LayoutInflater _inflater,
         @Nullable ViewGroup _container, boolean _attachToRoot, @Nullable Object _bindingComponent) {
-        return (SystemSettingActivityBinding) ViewDataBinding.inflateInternal(_inflater, 2131558648, _container, _attachToRoot, _bindingComponent);
+        return (SystemSettingActivityBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.system_setting_activity, _container, _attachToRoot, _bindingComponent);
     }
 
     @NonNull
@@ -71,7 +72,7 @@ public abstract class SystemSettingActivityBinding extends ViewDataBinding {
         @Nullable Object _bindingComponent) {
         // Detached inflation: with no parent, the root gets no container layout params and is not
         // attached.
-        return (SystemSettingActivityBinding) ViewDataBinding.inflateInternal(_inflater, 2131558648, null, false, _bindingComponent);
+        return (SystemSettingActivityBinding) ViewDataBinding.inflateInternal(_inflater, R.layout.system_setting_activity, null, false, _bindingComponent);
     }
 
     @NonNull

@@ -24,6 +24,7 @@ import com.lorvinix.core.callback.databind.IntObservableField;
 import com.lorvinix.core.callback.databind.StringObservableField;
 import com.jalneza.ui.form.FormInputItem;
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 import com.soltania.teacher.ui.account.viewmodel.VerifyPhoneViewModel;
 
 /**
@@ -45,11 +46,11 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
         sIncludes.setIncludes(0, 
             new String[] {"include_toolbar"},
             new int[] {4},
-            new int[] {2131558502});
+            new int[] {R.layout.include_toolbar});
         // These views carry ids but no expressions, so they only get slots and are never bound.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362180, 5);
-        sViewsWithIds.put(2131362307, 6);
+        sViewsWithIds.put(R.id.fromPhone, 5);
+        sViewsWithIds.put(R.id.line, 6);
     }
     // views
     @NonNull
@@ -309,9 +310,9 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
 
                     // background drawable depends on whether the button is clickable
                     if (buttonCLickAbleGet) {
-                        buttonCLickAbleDrawableRes = 2131230835;
+                        buttonCLickAbleDrawableRes = R.drawable.button_main_selected;
                     } else {
-                        buttonCLickAbleDrawableRes = 2131230836;
+                        buttonCLickAbleDrawableRes = R.drawable.button_main_unselected;
                     }
                     // The drawable is resolved through the sendCodeText context here, so the view
                     // update below only applies it.

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltania.teacher.widget.SampleCoverVideo;
+import com.soltania.teacher.R;
 
 /**
  * Base type for the video screen layout, exposing its title and player views. The concrete
@@ -41,7 +42,7 @@ public abstract class VideoActivityBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<VideoActivityBinding>inflateInternal(inflater, 2131558676, null, false, component);
+    return ViewDataBinding.<VideoActivityBinding>inflateInternal(inflater, R.layout.video_activity, null, false, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class VideoActivityBinding extends ViewDataBinding {
   @NonNull
   public static VideoActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<VideoActivityBinding>inflateInternal(inflater, 2131558676, parent, attachToParent, component);
+    return ViewDataBinding.<VideoActivityBinding>inflateInternal(inflater, R.layout.video_activity, parent, attachToParent, component);
   }
 
   /**
@@ -67,6 +68,6 @@ public abstract class VideoActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static VideoActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (VideoActivityBinding)bind(component, view, 2131558676);
+    return (VideoActivityBinding)bind(component, view, R.layout.video_activity);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltania.teacher.widget.SampleCoverVideo;
+import com.soltania.teacher.R;
 
 /**
  * Has no variables and no observables; the binding only exposes views found by id.
@@ -25,8 +26,8 @@ public class VideoActivityBindingImpl extends VideoActivityBinding  {
         // This layout has no include tags.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362840, 1);
-        sViewsWithIds.put(2131361986, 2);
+        sViewsWithIds.put(R.id.video, 1);
+        sViewsWithIds.put(R.id.close, 2);
     }
     // views
     @NonNull

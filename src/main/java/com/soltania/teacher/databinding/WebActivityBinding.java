@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.R;
 
 /**
  * Base type for the web screen layout, exposing the included toolbar binding and a content
@@ -39,7 +40,7 @@ public abstract class WebActivityBinding extends ViewDataBinding {
   @NonNull
   public static WebActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WebActivityBinding>inflateInternal(inflater, 2131558686, null, false, component);
+    return ViewDataBinding.<WebActivityBinding>inflateInternal(inflater, R.layout.web_activity, null, false, component);
   }
 
   @NonNull
@@ -53,7 +54,7 @@ public abstract class WebActivityBinding extends ViewDataBinding {
   @NonNull
   public static WebActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<WebActivityBinding>inflateInternal(inflater, 2131558686, parent, attachToParent, component);
+    return ViewDataBinding.<WebActivityBinding>inflateInternal(inflater, R.layout.web_activity, parent, attachToParent, component);
   }
 
   /**
@@ -65,6 +66,6 @@ public abstract class WebActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static WebActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WebActivityBinding)bind(component, view, 2131558686);
+    return (WebActivityBinding)bind(component, view, R.layout.web_activity);
   }
 }

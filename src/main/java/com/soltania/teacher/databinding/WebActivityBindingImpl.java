@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 
 public class WebActivityBindingImpl extends WebActivityBinding  {
 
@@ -26,9 +27,9 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"include_toolbar"},
             new int[] {2},
-            new int[] {2131558502});
+            new int[] {R.layout.include_toolbar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362863, 3);
+        sViewsWithIds.put(R.id.webContent, 3);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.soltania.teacher.ui.WelcomeViewModel;
+import com.soltania.teacher.R;
 
 /**
  * Base type for the welcome screen, exposing an image view, the countdown text and the bindable
@@ -55,7 +56,7 @@ public abstract class WelcomeActivityBinding extends ViewDataBinding {
   @NonNull
   public static WelcomeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<WelcomeActivityBinding>inflateInternal(inflater, 2131558687, null, false, component);
+    return ViewDataBinding.<WelcomeActivityBinding>inflateInternal(inflater, R.layout.welcome_activity, null, false, component);
   }
 
   @NonNull
@@ -68,7 +69,7 @@ public abstract class WelcomeActivityBinding extends ViewDataBinding {
   @NonNull
   public static WelcomeActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    return ViewDataBinding.<WelcomeActivityBinding>inflateInternal(inflater, 2131558687, parent, attachToParent, component);
+    return ViewDataBinding.<WelcomeActivityBinding>inflateInternal(inflater, R.layout.welcome_activity, parent, attachToParent, component);
   }
 
   /**
@@ -80,6 +81,6 @@ public abstract class WelcomeActivityBinding extends ViewDataBinding {
 
   @Deprecated
   public static WelcomeActivityBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WelcomeActivityBinding)bind(component, view, 2131558687);
+    return (WelcomeActivityBinding)bind(component, view, R.layout.welcome_activity);
   }
 }

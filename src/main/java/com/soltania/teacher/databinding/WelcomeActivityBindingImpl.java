@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lorvinix.core.callback.databind.IntObservableField;
 import com.soltania.teacher.BR;
+import com.soltania.teacher.R;
 import com.soltania.teacher.ui.WelcomeViewModel;
 
 /**
@@ -28,7 +29,7 @@ public class WelcomeActivityBindingImpl extends WelcomeActivityBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362241, 2);
+        sViewsWithIds.put(R.id.imgApp, 2);
     }
     // views
     @NonNull
