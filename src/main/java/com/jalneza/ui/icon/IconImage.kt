@@ -11,7 +11,7 @@ import com.jalneza.ui.R
 import com.jalneza.ui.dpToPx
 
 /**
- * Without attributes, initView returns early and nothing is inflated, so the view stays empty.
+ * The icon_* attributes in attrs set the icon, its text and the gap below it.
  */
 class IconImage @JvmOverloads constructor(
     context: Context,

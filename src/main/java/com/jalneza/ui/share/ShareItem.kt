@@ -2,7 +2,7 @@ package com.jalneza.ui.share
 
 data class ShareItem(
     var name: String = "",
-    var platform: Int = 1,
+    var platform: Int = QQ,
     var icon: Int
 ) {
     /**

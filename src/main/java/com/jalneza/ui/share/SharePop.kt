@@ -20,8 +20,8 @@ class SharePop(context: Context, width: Int, height: Int) : BasePopupWindow(cont
      * The adapter starts empty; share() later supplies the items and the click listener.
      */
     init {
-        val ct = LayoutInflater.from(context)
-        val view: View = ct.inflate(R.layout.layout_share_pop, null)
+        val inflater = LayoutInflater.from(context)
+        val view: View = inflater.inflate(R.layout.layout_share_pop, null)
         setContentView(view)
         val rv: RecyclerView = view.findViewById(R.id.recyclerView)
         val empty = view.findViewById<View>(R.id.empty)

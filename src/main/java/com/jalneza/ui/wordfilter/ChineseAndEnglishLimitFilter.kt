@@ -30,23 +30,23 @@ class ChineseAndEnglishLimitFilter : InputFilter {
         if (dstart == 0 && source.toString().startsWith(" ")) {
             val content = source.toString()
 
-            var len = content.length - 1
+            var last = content.length - 1
             var st = 0
             var left = false
 
             // Trims from the left until a non-blank char is found, then from the right; all-blank
             // input yields "".
-            while (st <= len) {
-                val char_ = if (!left) content[st] else content[len]
+            while (st <= last) {
+                val ch = if (!left) content[st] else content[last]
                 if (!left) {
-                    if (char_.code <= ' '.code) {
+                    if (ch.code <= ' '.code) {
                         st++
                     } else {
                         left = true
                     }
                 } else {
-                    if (char_.code <= ' '.code) {
-                        len--
+                    if (ch.code <= ' '.code) {
+                        last--
                     } else {
                         break
                     }
@@ -54,7 +54,7 @@ class ChineseAndEnglishLimitFilter : InputFilter {
 
             }
 
-            return content.subSequence(st, len + 1).toString()
+            return content.subSequence(st, last + 1).toString()
 
         } else {
             val sourceText = source.subSequence(start, end).toString()
@@ -69,11 +69,11 @@ class ChineseAndEnglishLimitFilter : InputFilter {
     private fun isSpecialCode(codePoint: Char): Boolean {
         // Space is ASCII and would otherwise count as special. Non-ASCII chars such as Chinese
         // always pass.
-        if (codePoint == 32.toChar()) {
+        if (codePoint == ' ') {
             return false
         }
         // 65-90 A-Z, 97-122 a-z, 其余 ASCII 字符视为特殊字符
-        return codePoint.code < 128 && !(codePoint >= 'A' && codePoint < '['
-                || codePoint >= 'a' && codePoint < '{')
+        return codePoint.code < 128 && !(codePoint >= 'A' && codePoint <= 'Z'
+                || codePoint >= 'a' && codePoint <= 'z')
     }
 }

@@ -80,7 +80,7 @@ class AppViewModel : BaseViewModel() {
         const val agreementOfUser = "file:///android_asset/html/agreementOfUser.html"
 
         //帮助与反馈
-        const val helpAndFeedBACK = "https://app.example/h5/#/helpTeacher"
+        const val helpAndFeedback = "https://app.example/h5/#/helpTeacher"
 
         //关于公司
         const val aboutCompany = "file:///android_asset/html/aboutCompany.html"

@@ -5,7 +5,6 @@ import com.lorvinix.core.callback.livedata.event.EventLiveData
 import com.soltania.teacher.data.model.homework.GradeItem
 import com.soltania.teacher.data.model.homework.SportItem
 import com.soltania.teacher.data.model.homework.TimePeriod
-import java.util.ArrayList
 
 /**
  *事件消息通信

@@ -1,5 +1,6 @@
 package com.soltania.teacher.app
 
+import android.graphics.Color
 import android.view.Gravity
 import androidx.multidex.MultiDex
 import com.blankj.utilcode.util.ToastUtils
@@ -31,7 +32,7 @@ class MainApplication : BaseApp() {
             .commit()
         DialogConfig.setDialogColor(
             DialogColor()
-                .topLineColor(0x00000000)
+                .topLineColor(Color.TRANSPARENT)
                 .titleTextColor(0xFF061525.toInt())
                 .cancelTextColor(0xFF9EA6B6.toInt())
                 .okTextColor(0xFF3475EC.toInt())

@@ -3,7 +3,6 @@ package com.soltania.teacher.widget
 import android.content.Context
 import android.graphics.Color
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
@@ -18,12 +17,12 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 
 /**
- * titles, res and resDeselected are read by the same index, so they must be the same length; the
+ * titles, resSelected and resDeselected are read by the same index, so they must be the same length; the
  * tab count follows titles.
  */
 class HomeNavigatorAdapter(
     var titles: ArrayList<String>,
-    var res: ArrayList<Int>,
+    var resSelected: ArrayList<Int>,
     var resDeselected: ArrayList<Int>,
     private val viewPager2: ViewPager2
 ) : CommonNavigatorAdapter() {
@@ -35,14 +34,14 @@ class HomeNavigatorAdapter(
     override fun getTitleView(context: Context?, index: Int): IPagerTitleView? {
         val pagerTitleView = CommonPagerTitleView(context)
         val contentView = LayoutInflater.from(context).inflate(R.layout.layout_home_pager_title, null)
-        val titleImg = contentView.findViewById<View>(R.id.title_img) as ImageView
-        val titleText = contentView.findViewById<View>(R.id.title_tv) as TextView
-        // Each tab starts with its res icon until onDeselected swaps it.
-        titleImg.setImageResource(res[index])
+        val titleImg = contentView.findViewById<ImageView>(R.id.title_img)
+        val titleText = contentView.findViewById<TextView>(R.id.title_tv)
+        // Each tab starts with its resSelected icon until onDeselected swaps it.
+        titleImg.setImageResource(resSelected[index])
         titleText.text = titles[index]
 
         pagerTitleView.setContentView(contentView)
-        // Selection state is shown by swapping text colour and icon between res and resDeselected.
+        // Selection state is shown by swapping text colour and icon between resSelected and resDeselected.
         pagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
             override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
             }
@@ -52,7 +51,7 @@ class HomeNavigatorAdapter(
 
             override fun onSelected(index: Int, totalCount: Int) {
                 titleText.setTextColor(Color.parseColor("#3475EC"))
-                titleImg.setImageResource(res[index])
+                titleImg.setImageResource(resSelected[index])
             }
 
             override fun onDeselected(index: Int, totalCount: Int) {

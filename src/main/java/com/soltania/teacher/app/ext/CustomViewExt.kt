@@ -33,11 +33,11 @@ fun hideSoftKeyboard(activity: Activity?) {
  * Returns the receiver with its own type, so a SwipeRecyclerView can go on to initFooter.
  */
 fun <T : RecyclerView> T.init(
-    layoutManger: RecyclerView.LayoutManager,
+    layoutManager: RecyclerView.LayoutManager,
     bindAdapter: RecyclerView.Adapter<*>,
     isScroll: Boolean = true
 ): T {
-    layoutManager = layoutManger
+    this.layoutManager = layoutManager
     adapter = bindAdapter
     // false lets a list inside a scrolling parent hand its scrolling to that parent
     isNestedScrollingEnabled = isScroll

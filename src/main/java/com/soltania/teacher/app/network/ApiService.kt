@@ -32,7 +32,6 @@ import retrofit2.http.Multipart
 import retrofit2.http.POST
 import retrofit2.http.Part
 import retrofit2.http.Query
-import java.util.ArrayList
 
 interface ApiService {
 

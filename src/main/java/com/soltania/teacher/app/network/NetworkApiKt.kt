@@ -2,8 +2,6 @@
 
 package com.soltania.teacher.app.network
 
-import kotlin.LazyThreadSafetyMode
-
 /**
  *
  * 全局使用的Api
@@ -12,6 +10,6 @@ import kotlin.LazyThreadSafetyMode
  */
 val apiService: ApiService by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
     // Retrofit requires this base URL to end with "/". The "teacher.server" setting points a run
-    // at another server, such as the stand-in on this machine.
+    // at another server, such as a server on this machine.
     NetworkApi.INSTANCE.getApi(ApiService::class.java, System.getProperty("teacher.server", "https://service.example/"))
 }

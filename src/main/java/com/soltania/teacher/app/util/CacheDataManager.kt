@@ -86,29 +86,25 @@ fun getFormatSize(size: Double): String {
     if (megaByte < 1) {
         // It is built from toString so rounding works on the printed decimal, not the binary
         // double.
-        val result1 = BigDecimal(kiloByte.toString())
-        return result1.setScale(
+        return BigDecimal(kiloByte.toString()).setScale(
             2,
             BigDecimal.ROUND_HALF_UP
-        ).toPlainString().toString() + "KB"
+        ).toPlainString() + "KB"
     }
     val gigaByte = megaByte / 1024
     if (gigaByte < 1) {
-        val result2 = BigDecimal(megaByte.toString())
-        return result2.setScale(
+        return BigDecimal(megaByte.toString()).setScale(
             2,
             BigDecimal.ROUND_HALF_UP
-        ).toPlainString().toString() + "MB"
+        ).toPlainString() + "MB"
     }
     val teraBytes = gigaByte / 1024
     if (teraBytes < 1) {
-        val result3 = BigDecimal(gigaByte.toString())
-        return result3.setScale(
+        return BigDecimal(gigaByte.toString()).setScale(
             2,
             BigDecimal.ROUND_HALF_UP
-        ).toPlainString().toString() + "GB"
+        ).toPlainString() + "GB"
     }
-    val result4 = BigDecimal(teraBytes)
-    return result4.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString().toString() + "TB"
+    return BigDecimal(teraBytes).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString() + "TB"
 }
 }

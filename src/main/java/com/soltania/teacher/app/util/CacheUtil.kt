@@ -93,11 +93,11 @@ object CacheUtil {
     /**
      * 设置隐私弹框
      */
-    fun setPrivacyDialog(context: Context, first: Boolean) {
+    fun setPrivacyDialog(context: Context, agreed: Boolean) {
         if (sp == null) {
             sp = context.getSharedPreferences("config", Context.MODE_PRIVATE)
         }
         // commit writes synchronously, so consent is persisted before this returns.
-        sp?.edit()?.putBoolean(Key.AGREE_PRIVACY_DIALOG, first)?.commit()
+        sp?.edit()?.putBoolean(Key.AGREE_PRIVACY_DIALOG, agreed)?.commit()
     }
 }

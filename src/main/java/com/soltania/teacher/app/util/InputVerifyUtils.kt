@@ -9,11 +9,11 @@ object InputVerifyUtils {
 
     fun verifyPassword(password: String?, showToast: Boolean = false): Boolean {
         // Null or empty fails. Lengths from 8 to 16 inclusive pass.
-        val verify = !(password.isNullOrEmpty() || password.length < 8 || password.length > 16)
-        if (showToast && !verify) {
+        val valid = !(password.isNullOrEmpty() || password.length < 8 || password.length > 16)
+        if (showToast && !valid) {
             ToastUtils.showShort("请输入8-16位的密码")
         }
-        return verify
+        return valid
     }
 
 }

@@ -114,7 +114,7 @@ class SportLayout @JvmOverloads constructor(
         sportNameText.text = sportLayoutItem.sportName
         // Any value other than "COUNT" gets the time label here. The plus and minus buttons also
         // treat it as time.
-        if (sportLayoutItem.scoringMethod == "COUNT") {
+        if (sportLayoutItem.scoringMethod == SportLayoutItem.SCORING_METHOD_COUNT) {
             scoreType?.text = "计数"
         } else {
             scoreType?.text = "计时"
@@ -153,7 +153,7 @@ class SportLayout @JvmOverloads constructor(
         }
         imgCountPlus.setOnClickListener {
             if (!editAble) return@setOnClickListener
-            if (sportLayoutItem.scoringMethod == "COUNT") {
+            if (sportLayoutItem.scoringMethod == SportLayoutItem.SCORING_METHOD_COUNT) {
                 // The step is added first and then clamped, and the toast shows only when clamping
                 // happens. For example, current 8, step 5 and max 10 gives 10 plus the max toast.
                 sportLayoutItem.countCurrent += sportLayoutItem.countStep
@@ -173,7 +173,7 @@ class SportLayout @JvmOverloads constructor(
         }
         imgCountMinus.setOnClickListener {
             if (!editAble) return@setOnClickListener
-            if (sportLayoutItem.scoringMethod == "COUNT") {
+            if (sportLayoutItem.scoringMethod == SportLayoutItem.SCORING_METHOD_COUNT) {
                 // The minimum is enforced the same way: 3 minus step 5 with min 1 gives 1 plus the
                 // min toast.
                 sportLayoutItem.countCurrent -= sportLayoutItem.countStep
@@ -231,34 +231,34 @@ class SportLayout @JvmOverloads constructor(
                 // Text that is not a plain integer (in time mode, minutes:seconds as shown) throws
                 // here and is ignored, leaving the item unchanged.
                 try {
-                    val count = if (sportLayoutItem.scoringMethod == "COUNT") s.toString().toInt()
+                    val value = if (sportLayoutItem.scoringMethod == SportLayoutItem.SCORING_METHOD_COUNT) s.toString().toInt()
                     else s.toString().split(":").fold(0) { seconds, part -> seconds * 60 + part.toInt() }
-                    if (sportLayoutItem.scoringMethod == "COUNT") {
-                        if (count > sportLayoutItem.countMax) {
+                    if (sportLayoutItem.scoringMethod == SportLayoutItem.SCORING_METHOD_COUNT) {
+                        if (value > sportLayoutItem.countMax) {
                             ToastUtils.showShort("最大次数为${sportLayoutItem.countMax}次")
                             sportLayoutItem.countCurrent = sportLayoutItem.countMax
                             // showEdtCount calls setText, which runs this watcher again. The
                             // second pass sees the clamped value, which is in range, and only
                             // assigns it, so the recursion stops after one round.
                             showEdtCount()
-                        } else if (count < sportLayoutItem.countMin) {
+                        } else if (value < sportLayoutItem.countMin) {
                             ToastUtils.showShort("最小次数为${sportLayoutItem.countMin}次")
                             sportLayoutItem.countCurrent = sportLayoutItem.countMin
                             showEdtCount()
                         } else {
-                            sportLayoutItem.countCurrent = count
+                            sportLayoutItem.countCurrent = value
                         }
                     } else {
-                        if (count > sportLayoutItem.timeMax) {
+                        if (value > sportLayoutItem.timeMax) {
                             ToastUtils.showShort("最大时间为${sportLayoutItem.timeMax}秒")
                             sportLayoutItem.timeCurrent = sportLayoutItem.timeMax
                             showEdtCount()
-                        } else if (count < sportLayoutItem.timeMin) {
+                        } else if (value < sportLayoutItem.timeMin) {
                             ToastUtils.showShort("最小时间为${sportLayoutItem.timeMin}秒")
                             sportLayoutItem.timeCurrent = sportLayoutItem.timeMin
                             showEdtCount()
                         } else {
-                            sportLayoutItem.timeCurrent = count
+                            sportLayoutItem.timeCurrent = value
                         }
                     }
                 } catch (e: Exception) {
@@ -388,10 +388,10 @@ class SportLayout @JvmOverloads constructor(
      * the seconds are shown as mm:ss, for example 125 shows as "02:05".
      */
     private fun showEdtCount() {
-        if (sportLayoutItem.scoringMethod == "COUNT") {
+        if (sportLayoutItem.scoringMethod == SportLayoutItem.SCORING_METHOD_COUNT) {
             edtCount?.setText("${sportLayoutItem.countCurrent}")
             edtCount?.setSelection(edtCount?.text?.length ?: 0)
-        } else if (sportLayoutItem.scoringMethod == "TIME") {
+        } else if (sportLayoutItem.scoringMethod == SportLayoutItem.SCORING_METHOD_TIME) {
             edtCount?.setText(
                 "${getTimeString(sportLayoutItem.timeCurrent / 60)}:${getTimeString(sportLayoutItem.timeCurrent % 60)}"
             )
@@ -405,17 +405,17 @@ class SportLayout @JvmOverloads constructor(
      */
     private fun showGender() {
         when (sportLayoutItem.gender) {
-            "1" -> {
+            SportLayoutItem.GENDER_ALL -> {
                 sportGender?.text = "男女"
                 groupBoy?.visibility = VISIBLE
                 groupGirl?.visibility = VISIBLE
             }
-            "male" -> {
+            SportLayoutItem.GENDER_BOY -> {
                 sportGender?.text = "男"
                 groupBoy?.visibility = VISIBLE
                 groupGirl?.visibility = GONE
             }
-            "female" -> {
+            SportLayoutItem.GENDER_GIRL -> {
                 sportGender?.text = "女"
                 groupBoy?.visibility = GONE
                 groupGirl?.visibility = VISIBLE
@@ -426,7 +426,7 @@ class SportLayout @JvmOverloads constructor(
     private fun switchGender() {
         // The picker needs an Activity. With any other context the tap does nothing.
         if (context is Activity) {
-            val picker = OptionPicker(context as Activity?)
+            val picker = OptionPicker(context as Activity)
             val options = arrayListOf("男女", "男", "女")
             picker.setDefaultValue(sportGender?.text?.toString() ?: "男女")
             // The index follows the order of options, so reordering that list means changing this
@@ -434,15 +434,15 @@ class SportLayout @JvmOverloads constructor(
             picker.setOnOptionPickedListener { index, _ ->
                 when (index) {
                     0 -> {
-                        sportLayoutItem.gender = "1"
+                        sportLayoutItem.gender = SportLayoutItem.GENDER_ALL
                         sportGender?.text = "男女"
                     }
                     1 -> {
-                        sportLayoutItem.gender = "male"
+                        sportLayoutItem.gender = SportLayoutItem.GENDER_BOY
                         sportGender?.text = "男"
                     }
                     2 -> {
-                        sportLayoutItem.gender = "female"
+                        sportLayoutItem.gender = SportLayoutItem.GENDER_GIRL
                         sportGender?.text = "女"
                     }
                 }
@@ -458,17 +458,17 @@ class SportLayout @JvmOverloads constructor(
 
     private fun switchScoreType() {
         if (context is Activity) {
-            val picker = OptionPicker(context as Activity?)
+            val picker = OptionPicker(context as Activity)
             val options = arrayListOf("计数", "计时")
             picker.setDefaultValue(scoreType?.text?.toString() ?: "计数")
             // Count and time values are stored separately, so switching only changes which one
             // showEdtCount displays.
             picker.setOnOptionPickedListener { index, _ ->
                 if (index == 0) {
-                    sportLayoutItem.scoringMethod = "COUNT"
+                    sportLayoutItem.scoringMethod = SportLayoutItem.SCORING_METHOD_COUNT
                     scoreType?.text = "计数"
                 } else {
-                    sportLayoutItem.scoringMethod = "TIME"
+                    sportLayoutItem.scoringMethod = SportLayoutItem.SCORING_METHOD_TIME
                     scoreType?.text = "计时"
                 }
                 showEdtCount()
@@ -489,7 +489,7 @@ class SportLayout @JvmOverloads constructor(
             return true
         }
         var result = true
-        if (sportLayoutItem.gender == "1" || sportLayoutItem.gender == "male") {
+        if (sportLayoutItem.gender == SportLayoutItem.GENDER_ALL || sportLayoutItem.gender == SportLayoutItem.GENDER_BOY) {
             if (edtBoyGood?.text?.length == 0) {
                 showBoyGoodRed = true
                 lineBoyGood?.setBackgroundColor(resources.getColor(R.color.color_ff4c4c))
@@ -503,7 +503,7 @@ class SportLayout @JvmOverloads constructor(
                 result = false
             }
         }
-        if (sportLayoutItem.gender == "1" || sportLayoutItem.gender == "female") {
+        if (sportLayoutItem.gender == SportLayoutItem.GENDER_ALL || sportLayoutItem.gender == SportLayoutItem.GENDER_GIRL) {
             if (edtGirlGood?.text?.length == 0) {
                 showGirlGoodRed = true
                 lineGirlGood?.setBackgroundColor(resources.getColor(R.color.color_ff4c4c))

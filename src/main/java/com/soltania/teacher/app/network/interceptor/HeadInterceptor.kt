@@ -42,7 +42,6 @@ class HeadInterceptor : Interceptor {
         builder.addHeader("version", version)
         // getAgent runs only until userAgent is set; later requests reuse the cached value.
         builder.addHeader("User-Agent", userAgent ?: getAgent())
-        val build = builder.build()
-        return chain.proceed(build)
+        return chain.proceed(builder.build())
     }
 }
