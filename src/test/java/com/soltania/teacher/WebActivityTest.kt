@@ -51,7 +51,7 @@ class WebActivityTest {
         AppFlow.tabs(main)[2].performClick()
         idle()
         val my = (main.supportFragmentManager.findFragmentByTag("f2") as HomeMyFragment).mDatabind
-        my.accountItem.performClick()
+        my.helpItem.performClick()
         assertEquals("帮助与反馈" to "https://help.example/h5/#/helpTeacher", open(shadowOf(main).nextStartedActivity))
 
         my.settingsItem.performClick()

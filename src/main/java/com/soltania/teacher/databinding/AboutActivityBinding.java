@@ -63,7 +63,7 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
   @NonNull
   public static AboutActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AboutActivityBinding)inflateInternal(inflater, R.layout.about_activity, root, attachToRoot, component);
+    return ViewDataBinding.<AboutActivityBinding>inflateInternal(inflater, R.layout.about_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class AboutActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and false, the inflated root stays detached and its XML layout parameters are
     // not applied.
-    return (AboutActivityBinding)inflateInternal(inflater, R.layout.about_activity, null, false, component);
+    return ViewDataBinding.<AboutActivityBinding>inflateInternal(inflater, R.layout.about_activity, null, false, component);
   }
 
   @NonNull

@@ -67,7 +67,7 @@ public abstract class AccountManagerActivityBinding extends ViewDataBinding {
   @NonNull
   public static AccountManagerActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AccountManagerActivityBinding)inflateInternal(inflater, R.layout.account_manager_activity, root, attachToRoot, component);
+    return ViewDataBinding.<AccountManagerActivityBinding>inflateInternal(inflater, R.layout.account_manager_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class AccountManagerActivityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false, so the inflated root stays detached and its XML layout
     // parameters are not applied.
-    return (AccountManagerActivityBinding)inflateInternal(inflater, R.layout.account_manager_activity, null, false, component);
+    return ViewDataBinding.<AccountManagerActivityBinding>inflateInternal(inflater, R.layout.account_manager_activity, null, false, component);
   }
 
   @NonNull

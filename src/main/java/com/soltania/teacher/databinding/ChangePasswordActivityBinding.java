@@ -27,7 +27,7 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
   public final TextView confirmButton;
 
   @NonNull
-  public final AppCompatEditText oldPasswordInput;
+  public final AppCompatEditText codeInput;
 
   @NonNull
   public final AppCompatEditText newPasswordInput;
@@ -36,7 +36,7 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
   public final AppCompatEditText confirmPasswordInput;
 
   @NonNull
-  public final FormInputItem formItem;
+  public final FormInputItem phoneItem;
 
   @NonNull
   public final ImageView showNewIcon;
@@ -60,7 +60,7 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
   public final ImageView ruleTwoIcon;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView sendCodeText;
 
   /**
    * Assign it through setViewModel, which marks the bindings dirty.
@@ -72,17 +72,17 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
    * The subclass passes the views in this exact parameter order.
    */
   public ChangePasswordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView confirmButton, AppCompatEditText oldPasswordInput,
+      TextView confirmButton, AppCompatEditText codeInput,
       AppCompatEditText newPasswordInput, AppCompatEditText confirmPasswordInput,
-      FormInputItem formItem, ImageView showNewIcon, ImageView showConfirmIcon,
+      FormInputItem phoneItem, ImageView showNewIcon, ImageView showConfirmIcon,
       IncludeToolbarBinding toolbar, View newPasswordLayout, ConstraintLayout oldPasswordLayout,
-      ImageView ruleEightIcon, ImageView ruleTwoIcon, TextView submitText) {
+      ImageView ruleEightIcon, ImageView ruleTwoIcon, TextView sendCodeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.confirmButton = confirmButton;
-    this.oldPasswordInput = oldPasswordInput;
+    this.codeInput = codeInput;
     this.newPasswordInput = newPasswordInput;
     this.confirmPasswordInput = confirmPasswordInput;
-    this.formItem = formItem;
+    this.phoneItem = phoneItem;
     this.showNewIcon = showNewIcon;
     this.showConfirmIcon = showConfirmIcon;
     this.toolbar = toolbar;
@@ -90,7 +90,7 @@ public abstract class ChangePasswordActivityBinding extends ViewDataBinding {
     this.oldPasswordLayout = oldPasswordLayout;
     this.ruleEightIcon = ruleEightIcon;
     this.ruleTwoIcon = ruleTwoIcon;
-    this.submitText = submitText;
+    this.sendCodeText = sendCodeText;
   }
 
   public abstract void setViewModel(@Nullable ChangePasswordViewModel viewModel);

@@ -2,6 +2,7 @@ package com.soltania.teacher.databinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import com.lorvinix.core.callback.databind.IntObservableField;
 import com.lorvinix.core.callback.databind.StringObservableField;
 import com.jalneza.ui.form.FormInputItem;
 import com.soltania.teacher.ui.account.viewmodel.ChangePasswordViewModel;
+import com.soltania.teacher.BR;
 import com.soltania.teacher.R;
 
 /**
@@ -57,7 +59,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         sViewsWithIds.put(com.soltania.teacher.R.id.old_password_layout, 13);
     }
     @NonNull
-    public final LinearLayoutCompat contentLayout;
+    public final LinearLayoutCompat rootLayout;
 
     public ChangePasswordActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 14 is the size of the bindings array: slots 0 to 13, covering the tagged views, the
@@ -86,18 +88,18 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
             );
         // Bound views have their lookup tags cleared once mapBindings has found them.
         this.confirmButton.setTag(null);
-        this.oldPasswordInput.setTag(null);
+        this.codeInput.setTag(null);
         this.newPasswordInput.setTag(null);
         this.confirmPasswordInput.setTag(null);
         this.showNewIcon.setTag(null);
         this.showConfirmIcon.setTag(null);
         // Registers the included toolbar binding as a child of this binding.
         setContainedBinding(this.toolbar);
-        this.contentLayout = (LinearLayoutCompat) bindings[0];
-        this.contentLayout.setTag(null);
+        this.rootLayout = (LinearLayoutCompat) bindings[0];
+        this.rootLayout.setTag(null);
         this.ruleEightIcon.setTag(null);
         this.ruleTwoIcon.setTag(null);
-        this.submitText.setTag(null);
+        this.sendCodeText.setTag(null);
         setRootTag(root);
         // Runs last, after every view field is assigned, so the first executeBindings pass can
         // touch all of them.
@@ -133,8 +135,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the id of the viewModel variable
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ChangePasswordViewModel) variable);
         }
         else {
@@ -152,8 +153,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
             // fields and re-registers their listeners.
             mDirtyFlags |= 0x2000L;
         }
-        // Uses the same id 1 that setVariable checks.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -199,11 +199,11 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     /**
-     * Each handler reacts only to fieldId 0, the whole-object change raised by set(). For other
+     * Each handler reacts only to BR._all, the whole-object change raised by set(). For other
      * ids it returns false and marks nothing.
      */
     public final boolean onShowConfirmPasswordChanged(BooleanObservableField ViewModelShowConfirmPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -212,7 +212,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onButtonClickAbleChanged(BooleanObservableField ViewModelButtonCLickAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -221,7 +221,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onShowPasswordChanged(BooleanObservableField ViewModelShowPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -230,7 +230,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onCodeChanged(StringObservableField ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -239,7 +239,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onIncludeToolbarChanged(IncludeToolbarBinding IncludeToolbar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Bit 0x10 appears in no read or apply mask. A toolbar change alone therefore
                     // updates no view here and is handled by executeBindingsOn(toolbar).
@@ -250,7 +250,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onCodeStringChanged(StringObservableField ViewModelCodeString, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -259,7 +259,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onPasswordRuleEightChanged(BooleanObservableField ViewModelPasswordRuleEight, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -268,7 +268,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onPasswordChanged(StringObservableField ViewModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -277,7 +277,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onPasswordRuleTwoChanged(BooleanObservableField ViewModelPasswordRuleTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -286,7 +286,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onCodeColorChanged(IntObservableField ViewModelCodeColor, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -295,7 +295,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onPasswordConfirmChanged(StringObservableField ViewModelPasswordConfirm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -304,7 +304,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onCodeClickAbleChanged(BooleanObservableField ViewModelCodeClickAble, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -313,7 +313,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         return false;
     }
     public final boolean onCodeAlphaChanged(FloatObservableField ViewModelCodeAlpha, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -346,7 +346,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         Drawable ruleEightDrawable;
         int codeColor;
 
-        // 0x7fef is bits 0x0 to 0x4000 minus the toolbar bit 0x10. If only 0x10 is dirty, 0x10 &
+        // 0x7fef is bits 0x1 to 0x4000 minus the toolbar bit 0x10. If only 0x10 is dirty, 0x10 &
         // 0x7fef == 0 and no field is read.
         if ((dirtyFlags & 0x7fefL) != 0) {
             long showConfirmPasswordDirty = dirtyFlags & 0x6001L;
@@ -550,12 +550,12 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         if ((dirtyFlags & 0x6008L) != 0) {
             // The adapter skips equal text. Echoing a value that the inverse listener just wrote
             // therefore does not reset the input.
-            TextViewBindingAdapter.setText(this.oldPasswordInput, code);
+            TextViewBindingAdapter.setText(this.codeInput, code);
         }
         // Text watchers are attached only on a full refresh, once after construction. They keep
         // working across view model changes, because each listener reads mViewModel when it fires.
         if ((dirtyFlags & 0x4000L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.oldPasswordInput, null, null, null, codeChangeListener);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, null, null, null, passwordChangeListener);
             TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, null, null, null, passwordConfirmChangeListener);
         }
@@ -578,23 +578,23 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
             ImageViewBindingAdapter.setImageDrawable(this.ruleTwoIcon, ruleTwoDrawable);
         }
         // View.setAlpha exists from API 11, so older builds keep the default alpha.
-        if ((dirtyFlags & 0x7000L) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
-            this.submitText.setAlpha(codeAlpha);
+        if ((dirtyFlags & 0x7000L) != 0 && ViewDataBinding.getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
+            this.sendCodeText.setAlpha(codeAlpha);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
-            this.submitText.setClickable(codeClickAble);
+            this.sendCodeText.setClickable(codeClickAble);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
-            TextViewBindingAdapter.setText(this.submitText, codeString);
+            TextViewBindingAdapter.setText(this.sendCodeText, codeString);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            this.submitText.setTextColor(codeColor);
+            this.sendCodeText.setTextColor(codeColor);
         }
         // Toolbar bindings run after this binding's views are updated.
         ViewDataBinding.executeBindingsOn(toolbar);
     }
     /**
-     * Copies oldPasswordInput's text into viewModel.code. With no view model or a null field, the
+     * Copies codeInput's text into viewModel.code. With no view model or a null field, the
      * edit stays only in the view. The write marks bit 0x8, and the next pass sets the same text
      * back, which the adapter ignores.
      */
@@ -603,7 +603,7 @@ public class ChangePasswordActivityBindingImpl extends ChangePasswordActivityBin
         public void onChange() {
             // Inverse of viewModel.code
             //         is viewModel.code.set((String) callbackArg_0)
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(oldPasswordInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
             ChangePasswordViewModel viewModel = mViewModel;
             boolean viewModelCodeJavaLangObjectNull = false;
             ObservableField viewModelCode = null;

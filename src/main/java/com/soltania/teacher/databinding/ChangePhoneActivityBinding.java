@@ -18,7 +18,7 @@ import com.soltania.teacher.ui.account.viewmodel.ChangePhoneViewModel;
 
 /**
  * Base type for the change_phone_activity binding. The fields hold the views passed in by the
- * subclass, and viewModel is the bindable variable.
+ * subclass, and mViewModel is the bindable variable.
  */
 public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   @Bindable
@@ -28,10 +28,10 @@ public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   public final TextView submitButton;
 
   @NonNull
-  public final AppCompatEditText phoneInput;
+  public final AppCompatEditText codeInput;
 
   @NonNull
-  public final FormInputItem codeInput;
+  public final FormInputItem phoneItem;
 
   @NonNull
   public final IncludeToolbarBinding toolbarBinding;
@@ -40,22 +40,22 @@ public abstract class ChangePhoneActivityBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView sendCodeText;
 
   /**
    * _localFieldCount sizes the subclass's observed-field tracking. Any subclass must pass the
    * views in this exact parameter order.
    */
   public ChangePhoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView submitButton, AppCompatEditText phoneInput, FormInputItem codeInput,
-      IncludeToolbarBinding toolbarBinding, View divider, TextView hintText) {
+      TextView submitButton, AppCompatEditText codeInput, FormInputItem phoneItem,
+      IncludeToolbarBinding toolbarBinding, View divider, TextView sendCodeText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.phoneInput = phoneInput;
     this.codeInput = codeInput;
+    this.phoneItem = phoneItem;
     this.toolbarBinding = toolbarBinding;
     this.divider = divider;
-    this.hintText = hintText;
+    this.sendCodeText = sendCodeText;
   }
 
   public abstract void setViewModel(@Nullable ChangePhoneViewModel viewModel);

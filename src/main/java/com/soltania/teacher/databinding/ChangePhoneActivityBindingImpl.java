@@ -1,5 +1,6 @@
 package com.soltania.teacher.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,14 +59,13 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
         // Clearing the tags prevents a later mapBindings from treating these views as unbound
         // layout tags.
         this.submitButton.setTag(null);
-        this.phoneInput.setTag(null);
         this.codeInput.setTag(null);
-        // Registers the included toolbar as local field 0, so its changes arrive through
-        // onToolbarChanged.
+        this.phoneItem.setTag(null);
+        // Makes the toolbar a child of this binding, so its rebind requests go through this one.
         setContainedBinding(this.toolbarBinding);
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        this.hintText.setTag(null);
+        this.sendCodeText.setTag(null);
         setRootTag(root);
         // The field initializer sets every bit, and this call then overwrites them with 0x200,
         // which every mask below includes.
@@ -101,9 +101,9 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 1 is accepted; any other id returns false so the caller can tell it was
+        // Only BR.vm is accepted; any other id returns false so the caller can tell it was
         // not consumed.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ChangePhoneViewModel) variable);
         }
         else {
@@ -119,9 +119,9 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
             // 0x100 appears in every field mask, so a new view model re-reads all of its fields.
             mDirtyFlags |= 0x100L;
         }
-        // Notifies observers of this binding that variable 1 changed before the rebind is
+        // Notifies observers of this binding that BR.vm changed before the rebind is
         // scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -240,8 +240,8 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewModelButtonClick = false;
-        android.graphics.drawable.Drawable viewModelButtonClickViewComZwszTeacherDrawableCpinputSubmitButtonBgDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgGetDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgInt0 = null;
+        boolean viewModelButtonClickableGet = false;
+        android.graphics.drawable.Drawable buttonBackground = null;
         java.lang.String viewModelCodeStringGet = null;
         java.lang.String viewModelCodeGet = null;
         java.lang.String viewModelPhoneGet = null;
@@ -276,14 +276,14 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
 
                     if (viewModelButtonClickable != null) {
                         // read viewModel.buttonCLickAble.get()
-                        viewModelButtonClick = ViewDataBinding.safeUnbox(viewModelButtonClickable.get());
+                        viewModelButtonClickableGet = ViewDataBinding.safeUnbox(viewModelButtonClickable.get());
                     }
 
 
                     // The branch bits 0x400 to 0x2000 go only into the local copy and are never
                     // written back to mDirtyFlags.
                     if((dirtyFlags & 0x302L) != 0) {
-                        if(viewModelButtonClick) {
+                        if(viewModelButtonClickableGet) {
                                 dirtyFlags |= 0x800L;
                                 dirtyFlags |= 0x2000L;
                         }
@@ -295,7 +295,7 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
 
 
                     // read the enabled or disabled background depending on viewModel.buttonCLickAble.get()
-                    viewModelButtonClickViewComZwszTeacherDrawableCpinputSubmitButtonBgDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgGetDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgInt0 = AppCompatResources.getDrawable(submitButton.getContext(), viewModelButtonClick ? R.drawable.button_main_selected : R.drawable.button_main_unselected);
+                    buttonBackground = AppCompatResources.getDrawable(submitButton.getContext(), viewModelButtonClickableGet ? R.drawable.button_main_selected : R.drawable.button_main_unselected);
             }
             if ((dirtyFlags & 0x304L) != 0) {
 
@@ -392,57 +392,56 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
         // block, so a value is applied only when it was re-read in this pass.
         if ((dirtyFlags & 0x302L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, viewModelButtonClickViewComZwszTeacherDrawableCpinputSubmitButtonBgDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgGetDrawableViewComZwszTeacherDrawableCpinputSubmitButtonBgInt0);
-            this.submitButton.setClickable(viewModelButtonClick);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submitButton, buttonBackground);
+            this.submitButton.setClickable(viewModelButtonClickableGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            // phoneInput shows viewModel.code; phone reaches the view in codeInput's right text
-            // instead.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelCodeGet);
+            // codeInput shows viewModel.code; viewModel.phone goes to phoneItem's right text below.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelCodeGet);
         }
         // Text watchers are attached only on a full rebind, so they are installed once per
         // invalidateAll and not on every field change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
-            com.jalneza.ui.UiBindingAdapter.setListeners(this.codeInput, phoneInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInputandroidTextAttrChanged);
+            com.jalneza.ui.UiBindingAdapter.setListeners(this.phoneItem, phoneItemandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            com.jalneza.ui.UiBindingAdapter.setRightText(this.codeInput, viewModelPhoneGet);
+            com.jalneza.ui.UiBindingAdapter.setRightText(this.phoneItem, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
             // View.setAlpha exists only from API 11, so on older builds the alpha is not applied.
-            if (getBuildSdkInt() >= 11) {
-                this.hintText.setAlpha(viewModelCodeAlphaGet);
+            if (getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
+                this.sendCodeText.setAlpha(viewModelCodeAlphaGet);
             }
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            this.hintText.setClickable(viewModelCodeClickableGet);
+            this.sendCodeText.setClickable(viewModelCodeClickableGet);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, viewModelCodeStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, viewModelCodeStringGet);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            this.hintText.setTextColor(viewModelCodeColorGet);
+            this.sendCodeText.setTextColor(viewModelCodeColorGet);
         }
         // The included toolbar is bound last, in the same pass as this binding.
         executeBindingsOn(toolbarBinding);
     }
     /**
-     * Two-way path: text typed into phoneInput is written back to viewModel.code.
+     * Two-way path: text typed into codeInput is written back to viewModel.code.
      */
     public androidx.databinding.InverseBindingListener codeInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.code.get()
             //         is viewModel.code.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.code
@@ -475,15 +474,15 @@ public class ChangePhoneActivityBindingImpl extends ChangePhoneActivityBinding {
         }
     };
     /**
-     * Two-way path: codeInput's right text is written back to viewModel.phone, under the same null
+     * Two-way path: phoneItem's right text is written back to viewModel.phone, under the same null
      * checks as the listener above.
      */
-    public androidx.databinding.InverseBindingListener phoneInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+    public androidx.databinding.InverseBindingListener phoneItemandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.phone.get()
             //         is viewModel.phone.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = com.jalneza.ui.UiBindingAdapter.getRightText(codeInput);
+            java.lang.String callbackArg_0 = com.jalneza.ui.UiBindingAdapter.getRightText(phoneItem);
             // viewModel.phone != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel

@@ -23,13 +23,13 @@ import com.soltania.teacher.R;
  */
 public abstract class HomeMyFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView infoText;
+  public final TextView schoolText;
 
   @NonNull
   public final ConstraintLayout profileContainer;
 
   @NonNull
-  public final FormInputItem accountItem;
+  public final FormInputItem helpItem;
 
   @NonNull
   public final FormInputItem settingsItem;
@@ -38,7 +38,7 @@ public abstract class HomeMyFragmentBinding extends ViewDataBinding {
   public final RImageView avatarImage;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView nameText;
 
   @Bindable
   public HomeMyViewModel viewModel;
@@ -48,15 +48,15 @@ public abstract class HomeMyFragmentBinding extends ViewDataBinding {
    * 0 here, as nothing is observed.
    */
   public HomeMyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView infoText, ConstraintLayout profileContainer, FormInputItem accountItem,
-      FormInputItem settingsItem, RImageView avatarImage, TextView versionText) {
+      TextView schoolText, ConstraintLayout profileContainer, FormInputItem helpItem,
+      FormInputItem settingsItem, RImageView avatarImage, TextView nameText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.infoText = infoText;
+    this.schoolText = schoolText;
     this.profileContainer = profileContainer;
-    this.accountItem = accountItem;
+    this.helpItem = helpItem;
     this.settingsItem = settingsItem;
     this.avatarImage = avatarImage;
-    this.versionText = versionText;
+    this.nameText = nameText;
   }
 
   /**

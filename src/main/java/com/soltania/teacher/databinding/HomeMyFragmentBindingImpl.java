@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.BR;
 import com.soltania.teacher.R;
 
 /**
@@ -38,7 +39,7 @@ public class HomeMyFragmentBindingImpl extends HomeMyFragmentBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public HomeMyFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero local fields, so nothing is observed; bindings[4] is infoText and bindings[1] is
+        // Zero local fields, so nothing is observed; bindings[4] is schoolText and bindings[1] is
         // profileContainer.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[4]
@@ -73,11 +74,10 @@ public class HomeMyFragmentBindingImpl extends HomeMyFragmentBinding {
         return false;
     }
 
-    // variable id 1 is the view model
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.soltania.teacher.ui.main.viewmodel.HomeMyViewModel) variable);
         }
         else {

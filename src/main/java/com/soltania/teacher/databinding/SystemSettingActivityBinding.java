@@ -20,10 +20,10 @@ import com.soltania.teacher.R;
 public abstract class SystemSettingActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final FormInputItem firstItem;
+    public final FormInputItem clearCacheItem;
 
     @NonNull
-    public final FormInputItem secondItem;
+    public final FormInputItem autoSaveVideoItem;
 
     @NonNull
     public final IncludeToolbarBinding toolbarBinding;
@@ -32,11 +32,11 @@ public abstract class SystemSettingActivityBinding extends ViewDataBinding {
     public final SwitchCompat switchView;
 
     public SystemSettingActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FormInputItem firstItem, FormInputItem secondItem, IncludeToolbarBinding toolbarBinding,
+        FormInputItem clearCacheItem, FormInputItem autoSaveVideoItem, IncludeToolbarBinding toolbarBinding,
         SwitchCompat switchView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
+        this.clearCacheItem = clearCacheItem;
+        this.autoSaveVideoItem = autoSaveVideoItem;
         this.toolbarBinding = toolbarBinding;
         this.switchView = switchView;
     }

@@ -22,7 +22,7 @@ import com.soltania.teacher.ui.account.viewmodel.VerifyPhoneViewModel;
  */
 public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView sendCodeText;
+  public final TextView nextButton;
 
   @NonNull
   public final AppCompatEditText codeEditText;
@@ -37,7 +37,7 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView sendCodeText;
 
   @Bindable
   public VerifyPhoneViewModel viewModel;
@@ -47,15 +47,15 @@ public abstract class VerifyPhoneActivityBinding extends ViewDataBinding {
    * array in this sequence.
    */
   public VerifyPhoneActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView sendCodeText, AppCompatEditText codeEditText, FormInputItem phoneInput,
-      IncludeToolbarBinding toolbar, View divider, TextView submitText) {
+      TextView nextButton, AppCompatEditText codeEditText, FormInputItem phoneInput,
+      IncludeToolbarBinding toolbar, View divider, TextView sendCodeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.sendCodeText = sendCodeText;
+    this.nextButton = nextButton;
     this.codeEditText = codeEditText;
     this.phoneInput = phoneInput;
     this.toolbar = toolbar;
     this.divider = divider;
-    this.submitText = submitText;
+    this.sendCodeText = sendCodeText;
   }
 
   /**

@@ -29,7 +29,7 @@ import com.soltania.teacher.ui.account.viewmodel.VerifyPhoneViewModel;
 
 /**
  * Binds the verify-phone layout to a VerifyPhoneViewModel. Six observable fields drive
- * codeEditText, submitText and sendCodeText, and edits in codeEditText are written back into
+ * codeEditText, sendCodeText and nextButton, and edits in codeEditText are written back into
  * viewModel.code.
  */
 public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  {
@@ -39,8 +39,8 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // There are seven binding slots: 0 is the root, 1 submitText, 2 codeEditText, 3
-        // sendCodeText, 4 the included toolbar, and 5 and 6 are the two views mapped by id below.
+        // There are seven binding slots: 0 is the root, 1 sendCodeText, 2 codeEditText, 3
+        // nextButton, 4 the included toolbar, and 5 and 6 are the two views mapped by id below.
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         // The toolbar include is a child of slot 0 and is stored in slot 4.
         sIncludes.setIncludes(0, 
@@ -92,13 +92,13 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
             , (TextView) bindings[1]
             );
         // Clearing the tags removes the binding markers that mapBindings used to find these views.
-        this.sendCodeText.setTag(null);
+        this.nextButton.setTag(null);
         this.codeEditText.setTag(null);
         // The toolbar must be registered as a child before invalidateAll, which calls into it.
         setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayoutCompat) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitText.setTag(null);
+        this.sendCodeText.setTag(null);
         setRootTag(root);
         // Field initializers have already set mDirtyFlags to all ones. This narrows it to the
         // 0x100 "all" bit, which every bind mask includes.
@@ -314,9 +314,9 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
                     } else {
                         buttonCLickAbleDrawableRes = R.drawable.button_main_unselected;
                     }
-                    // The drawable is resolved through the sendCodeText context here, so the view
+                    // The drawable is resolved through the nextButton context here, so the view
                     // update below only applies it.
-                    buttonCLickAbleDrawable = AppCompatResources.getDrawable(sendCodeText.getContext(), buttonCLickAbleDrawableRes);
+                    buttonCLickAbleDrawable = AppCompatResources.getDrawable(nextButton.getContext(), buttonCLickAbleDrawableRes);
             }
                 if ((dirtyFlags & 0x184L) != 0) {
                     // read viewModel.codeString
@@ -361,7 +361,7 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
                     updateRegistration(5, codeClickAble);
 
                     // A null field or value becomes false here. For codeAlpha below it becomes 0f,
-                    // which leaves submitText fully transparent.
+                    // which leaves sendCodeText fully transparent.
                     codeClickAbleGet = ViewDataBinding.safeUnbox((codeClickAble) != (null) ? codeClickAble.get() : null);
             }
                 if ((dirtyFlags & 0x1c0L) != 0) {
@@ -388,21 +388,21 @@ public class VerifyPhoneActivityBindingImpl extends VerifyPhoneActivityBinding  
             // View.setAlpha requires API 11.
             if (getBuildSdkInt() >= 11) {
 
-                this.submitText.setAlpha(codeAlphaGet);
+                this.sendCodeText.setAlpha(codeAlphaGet);
             }
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
-            this.submitText.setClickable(codeClickAbleGet);
+            this.sendCodeText.setClickable(codeClickAbleGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.submitText, codeStringGet);
+            TextViewBindingAdapter.setText(this.sendCodeText, codeStringGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.submitText.setTextColor(codeColorValue);
+            this.sendCodeText.setTextColor(codeColorValue);
         }
         if ((dirtyFlags & 0x182L) != 0) {
-            this.sendCodeText.setClickable(buttonCLickAbleGet);
-            ViewBindingAdapter.setBackground(this.sendCodeText, buttonCLickAbleDrawable);
+            this.nextButton.setClickable(buttonCLickAbleGet);
+            ViewBindingAdapter.setBackground(this.nextButton, buttonCLickAbleDrawable);
         }
         // The toolbar is bound last, in the same pass as this layout.
         executeBindingsOn(toolbar);

@@ -50,8 +50,6 @@ class AccountManagerActivity : BaseActivity<AccountManagerViewModel, AccountMana
         mDatabind.toolbar.toolbar.initClose { finish() }
         mDatabind.toolbar.titleView.setText("账号管理")
 
-        mDatabind.titleText.setOnClickListener {
-        }
         // Fills the field from the login info already held. The observer in createObserver applies
         // the same masking when the login info changes later.
         appViewModel.loginInfo.value?.teacherInfo?.phone?.let {
@@ -67,8 +65,6 @@ class AccountManagerActivity : BaseActivity<AccountManagerViewModel, AccountMana
                 mDatabind.formItemThree.setContent(it)
             }
         }
-        // This replaces the empty listener set on titleText above, because a view keeps only its
-        // last click listener.
         mDatabind.titleText.setOnClickListener {
             VerifyPhoneActivity.launch(this)
         }

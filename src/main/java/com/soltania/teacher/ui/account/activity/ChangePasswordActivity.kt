@@ -26,7 +26,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
     override fun createObserver() {
         // The countdown starts only when the callback reports true, so a failed request leaves the
         // button usable at once.
-        mDatabind.submitText.setOnClickListener {
+        mDatabind.sendCodeText.setOnClickListener {
             viewModel.getVerificationCode {
                 if (it) {
                     startCount()
@@ -86,7 +86,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
         }
         // Runs for 60000 ms and ticks every 1000 ms. onTick receives the milliseconds left, and
         // integer division truncates them, so 59400 shows as 59.
-        countDownTimer = object : CountDownTimer((60 * 1000).toLong(), 1000) {
+        countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 viewModel.setCodeCount((millisUntilFinished.toInt() / 1000))
             }
@@ -109,7 +109,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
         appViewModel.loginInfo.value?.teacherInfo?.phone?.let {
             // Mask the middle digits of the phone number
             if (it.length > 7) {
-                mDatabind.formItem.setContent(
+                mDatabind.phoneItem.setContent(
                     it.substring(
                         0,
                         3
@@ -117,13 +117,13 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
                 )
             }
             else {
-                mDatabind.formItem.setContent(it)
+                mDatabind.phoneItem.setContent(it)
             }
             // Only the displayed text is masked. The viewModel gets the full number.
             viewModel.phone.set(it)
         }
         // Restores each field's visibility from the viewModel, which outlives activity recreation.
-        if (viewModel.showPassword.get().equals(true)) {
+        if (viewModel.showPassword.get()) {
             mDatabind.newPasswordInput.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
         }
@@ -131,7 +131,7 @@ class ChangePasswordActivity : BaseActivity<ChangePasswordViewModel, ChangePassw
             mDatabind.newPasswordInput.transformationMethod =
                 PasswordTransformationMethod.getInstance()
         }
-        if (viewModel.showConfirmPassword.get().equals(true)) {
+        if (viewModel.showConfirmPassword.get()) {
             mDatabind.confirmPasswordInput.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
         }

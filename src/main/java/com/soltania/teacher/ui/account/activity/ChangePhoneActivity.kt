@@ -75,7 +75,7 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneViewModel, ChangePhoneActivi
     }
 
     override fun createObserver() {
-        mDatabind.hintText.setOnClickListener {
+        mDatabind.sendCodeText.setOnClickListener {
             viewModel.getVerificationCode {
                 if (it) {
                     startCount()

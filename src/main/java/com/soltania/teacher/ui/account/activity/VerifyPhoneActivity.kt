@@ -42,7 +42,7 @@ class VerifyPhoneActivity : BaseActivity<VerifyPhoneViewModel, VerifyPhoneActivi
     }
 
     override fun createObserver() {
-        mDatabind.submitText.setOnClickListener {
+        mDatabind.sendCodeText.setOnClickListener {
             viewModel.getVerificationCode {
                 // The countdown starts only when the code request reports success, so a failed
                 // request can be retried at once.
@@ -51,7 +51,7 @@ class VerifyPhoneActivity : BaseActivity<VerifyPhoneViewModel, VerifyPhoneActivi
                 }
             }
         }
-        mDatabind.sendCodeText.setOnClickListener {
+        mDatabind.nextButton.setOnClickListener {
             viewModel.verificationCode {
                 // The callback value is passed on as ChangePhoneActivity's token. Finishing here
                 // removes this screen from the back stack.

@@ -68,7 +68,7 @@ class VerifyPhoneViewModel : BaseViewModel(){
      */
     var codeString:StringObservableField = StringObservableField("获取验证码")
     /**
-     * 验证码按钮的背景色
+     * 验证码按钮的文字颜色
      */
     var codeColor:IntObservableField = IntObservableField(R.color.white)
 

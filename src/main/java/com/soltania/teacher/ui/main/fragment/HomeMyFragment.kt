@@ -29,8 +29,8 @@ class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
 		// Does nothing while userInfo is still null. The observer in createObserver calls this
 		// again once a value arrives.
 		appViewModel.userInfo.value?.let { info ->
-			mDatabind.versionText.text = info.teacherName
-			mDatabind.infoText.text = info.schoolName
+			mDatabind.nameText.text = info.teacherName
+			mDatabind.schoolText.text = info.schoolName
 
 			val options = RequestOptions()
 				.placeholder(R.drawable.head_default)
@@ -48,7 +48,7 @@ class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
 	override fun createObserver() {
 
 
-		mDatabind.accountItem.setOnClickListener {
+		mDatabind.helpItem.setOnClickListener {
 			WebActivity.launch(
 				requireActivity(),
 				"帮助与反馈", "https://help.example/h5/#/helpTeacher"
@@ -61,12 +61,12 @@ class HomeMyFragment : BaseFragment<HomeMyViewModel, HomeMyFragmentBinding>() {
 		}
 
 		// The name, the school and the avatar all open the same profile screen.
-		mDatabind.versionText.setOnClickListener {
+		mDatabind.nameText.setOnClickListener {
 			MyInfoActivity.launch(requireActivity())
 
 		}
 
-		mDatabind.infoText.setOnClickListener {
+		mDatabind.schoolText.setOnClickListener {
 			MyInfoActivity.launch(requireActivity())
 		}
 

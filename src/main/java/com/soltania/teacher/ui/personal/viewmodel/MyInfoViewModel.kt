@@ -13,8 +13,8 @@ import java.io.File
 
 class MyInfoViewModel :BaseViewModel(){
 
-    fun uploadImage(img: String){
-        val file = File(img)
+    fun uploadImage(imagePath: String){
+        val file = File(imagePath)
         val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
         val imagePart =  MultipartBody.Part.createFormData("file", file.name, requestBody)
         request({

@@ -33,14 +33,14 @@ class AboutActivity : BaseActivity<EmptyViewModel, AboutActivityBinding>() {
         // network connection.
         mDatabind.formItemOne.setOnClick {
             WebActivity.launch(
-                this@AboutActivity,
+                this,
                 "关于我们",
                 "file:///android_asset/html/aboutCompany.html"
             )
         }
         mDatabind.formItemTwo.setOnClick {
             WebActivity.launch(
-                this@AboutActivity,
+                this,
                 "用户协议",
                 "file:///android_asset/html/agreementOfUser.html"
             )

@@ -35,11 +35,11 @@ class PermissionsActivity : BaseActivity<PermissionsViewModel, PermissonsActivit
         mDatabind.toolbar.titleView.text = "隐私和权限"
         mDatabind.titleText.setOnClickListener {
             //跳转到系统应用权限页
-            XXPermissions.startPermissionActivity(this@PermissionsActivity)
+            XXPermissions.startPermissionActivity(this)
         }
         mDatabind.settingsItem.setOnClickListener {
             WebActivity.launch(
-                this@PermissionsActivity,
+                this,
                 "隐私协议",
                 "file:///android_asset/html/privacyPolicy.html"
             )

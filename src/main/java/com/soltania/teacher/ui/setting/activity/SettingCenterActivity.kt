@@ -50,7 +50,7 @@ class SettingCenterActivity :
             ToastUtils.showShort("当前已经是新版本了！")
         }
         mDatabind.firstItem.setOnClickListener {
-            AboutActivity.launch(this@SettingCenterActivity)
+            AboutActivity.launch(this)
         }
     }
 

@@ -27,16 +27,16 @@ class SystemSettingActivity : BaseActivity<EmptyViewModel, SystemSettingActivity
         }
         mDatabind.toolbarBinding.titleView.text = "系统设置"
         // The size is read once on open and refreshed only after a clear from the dialog.
-        mDatabind.firstItem.setContent(CacheDataManager.getTotalCacheSize(this))
+        mDatabind.clearCacheItem.setContent(CacheDataManager.getTotalCacheSize(this))
         //清理缓存
-        mDatabind.firstItem.setOnClickListener {
+        mDatabind.clearCacheItem.setOnClickListener {
             showClearDialog()
         }
         // The id falls back to 0 when no user is loaded; the read here and the write below use the
         // same fallback, so they stay on the same key.
         mDatabind.switchView.isChecked = CacheUtil.getAutoSaveVideo(appViewModel.userInfo.value?.id?:0)
-        mDatabind.switchView.setOnCheckedChangeListener { compoundButton, b ->
-            CacheUtil.setAutoSaveVideo(b,appViewModel.userInfo.value?.id?:0)
+        mDatabind.switchView.setOnCheckedChangeListener { _, isChecked ->
+            CacheUtil.setAutoSaveVideo(isChecked,appViewModel.userInfo.value?.id?:0)
         }
 
     }
@@ -56,9 +56,9 @@ class SystemSettingActivity : BaseActivity<EmptyViewModel, SystemSettingActivity
             // Dismiss first, then clear, then re-read the size so the item shows the new total.
             materialDialog.dismiss()
             //清理缓存
-            CacheDataManager.clearAllCache(this@SystemSettingActivity)
+            CacheDataManager.clearAllCache(this)
             //刷新缓存
-            mDatabind.firstItem.setContent(CacheDataManager.getTotalCacheSize(this@SystemSettingActivity))
-        }).cancelable(false).lifecycleOwner(this@SystemSettingActivity).show()
+            mDatabind.clearCacheItem.setContent(CacheDataManager.getTotalCacheSize(this))
+        }).cancelable(false).lifecycleOwner(this).show()
     }
 }
