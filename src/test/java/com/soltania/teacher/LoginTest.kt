@@ -85,10 +85,10 @@ class LoginTest {
             assertEquals("重新发送", codeButton.text.toString())
             readToggle.performClick()
             codeInput.setText(if (code == "000000") "111111" else "000000")
-            loginTypeView.performClick()
+            loginButton.performClick()
             idleUntil { AppFlow.toast() == "验证码错误" }
             codeInput.setText(code)
-            loginTypeView.performClick()
+            loginButton.performClick()
         }
         assertEquals(MainActivity::class.java.name, AppFlow.started(login))
     }
@@ -100,7 +100,7 @@ class LoginTest {
         (AppFlow.loginScreen(login) as LoginWithPasswordFragment).mDatabind.hintText.performClick()
         idle()
         assertEquals(R.id.loginWithCodeFragment, nav.currentDestination!!.id)
-        (AppFlow.loginScreen(login) as LoginWithCodeFragment).mDatabind.titleView.performClick()
+        (AppFlow.loginScreen(login) as LoginWithCodeFragment).mDatabind.passwordLoginText.performClick()
         idle()
         assertEquals(R.id.loginWithPasswordFragment, nav.currentDestination!!.id)
         assertTrue(AppFlow.loginScreen(login) is LoginWithPasswordFragment)
@@ -125,19 +125,17 @@ class LoginTest {
         // a binding pass before a view model is set leaves the code colour unset
         ForgetPasswordActivityBinding.inflate(forget.layoutInflater).executePendingBindings()
         try {
-            // The binding's names follow the activity's: phone in confirmPasswordInput, the new
-            // password in phoneInput, its confirmation in passwordInput, the code button loginLink.
             with(forget.mDatabind) {
-                confirmPasswordInput.setText(OTHER_PHONE)
-                val code = AppFlow.codeSentTo(OTHER_PHONE) { loginLink.performClick() }
-                idleUntil { loginLink.text.matches(Regex("重新发送\\(\\d+s\\)")) }
+                phoneInput.setText(OTHER_PHONE)
+                val code = AppFlow.codeSentTo(OTHER_PHONE) { sendCodeText.performClick() }
+                idleUntil { sendCodeText.text.matches(Regex("重新发送\\(\\d+s\\)")) }
                 codeInput.setText(code)
-                phoneInput.setText(newPassword)
-                passwordInput.setText("renew-2025")
+                newPasswordInput.setText(newPassword)
+                confirmPasswordInput.setText("renew-2025")
                 nextButton.performClick()
                 idle()
                 assertEquals("二次输入的密码不同", AppFlow.toast())
-                passwordInput.setText(newPassword)
+                confirmPasswordInput.setText(newPassword)
                 nextButton.performClick()
             }
             idleUntil { forget.isFinishing }

@@ -29,43 +29,43 @@ public abstract class ForgetPasswordActivityBinding extends ViewDataBinding {
   public final AppCompatEditText codeInput;
 
   @NonNull
-  public final AppCompatEditText phoneInput;
-
-  @NonNull
-  public final AppCompatEditText passwordInput;
+  public final AppCompatEditText newPasswordInput;
 
   @NonNull
   public final AppCompatEditText confirmPasswordInput;
 
   @NonNull
-  public final ImageView phoneClearButton;
+  public final AppCompatEditText phoneInput;
 
   @NonNull
-  public final ImageView passwordToggleButton;
+  public final ImageView showNewIcon;
 
   @NonNull
-  public final LinearLayout phoneLayout;
+  public final ImageView showConfirmIcon;
 
   @NonNull
-  public final LinearLayout codeLayout;
+  public final LinearLayout pswRule;
 
   @NonNull
-  public final LinearLayout passwordLayout;
+  public final LinearLayout pswRule2;
 
   @NonNull
-  public final LinearLayout confirmPasswordLayout;
+  public final LinearLayout passwordRule8;
 
   @NonNull
-  public final TextView getCodeButton;
+  public final LinearLayout codeRoot;
 
   @NonNull
-  public final ImageView passwordVisibleIcon;
+  public final TextView resetPasswordTitle;
 
   @NonNull
-  public final ImageView confirmPasswordVisibleIcon;
+  public final ImageView ruleEightIcon;
 
   @NonNull
-  public final TextView loginLink;
+  public final ImageView ruleTwoIcon;
+
+  @NonNull
+  public final TextView sendCodeText;
 
   @NonNull
   public final TextView titleText;
@@ -77,28 +77,28 @@ public abstract class ForgetPasswordActivityBinding extends ViewDataBinding {
    * _localFieldCount is the number of observable slots the subclass will register.
    */
   public ForgetPasswordActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView nextButton, AppCompatEditText codeInput, AppCompatEditText phoneInput,
-      AppCompatEditText passwordInput, AppCompatEditText confirmPasswordInput,
-      ImageView phoneClearButton, ImageView passwordToggleButton, LinearLayout phoneLayout,
-      LinearLayout codeLayout, LinearLayout passwordLayout, LinearLayout confirmPasswordLayout,
-      TextView getCodeButton, ImageView passwordVisibleIcon, ImageView confirmPasswordVisibleIcon,
-      TextView loginLink, TextView titleText) {
+      TextView nextButton, AppCompatEditText codeInput, AppCompatEditText newPasswordInput,
+      AppCompatEditText confirmPasswordInput, AppCompatEditText phoneInput,
+      ImageView showNewIcon, ImageView showConfirmIcon, LinearLayout pswRule,
+      LinearLayout pswRule2, LinearLayout passwordRule8, LinearLayout codeRoot,
+      TextView resetPasswordTitle, ImageView ruleEightIcon, ImageView ruleTwoIcon,
+      TextView sendCodeText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nextButton = nextButton;
     this.codeInput = codeInput;
-    this.phoneInput = phoneInput;
-    this.passwordInput = passwordInput;
+    this.newPasswordInput = newPasswordInput;
     this.confirmPasswordInput = confirmPasswordInput;
-    this.phoneClearButton = phoneClearButton;
-    this.passwordToggleButton = passwordToggleButton;
-    this.phoneLayout = phoneLayout;
-    this.codeLayout = codeLayout;
-    this.passwordLayout = passwordLayout;
-    this.confirmPasswordLayout = confirmPasswordLayout;
-    this.getCodeButton = getCodeButton;
-    this.passwordVisibleIcon = passwordVisibleIcon;
-    this.confirmPasswordVisibleIcon = confirmPasswordVisibleIcon;
-    this.loginLink = loginLink;
+    this.phoneInput = phoneInput;
+    this.showNewIcon = showNewIcon;
+    this.showConfirmIcon = showConfirmIcon;
+    this.pswRule = pswRule;
+    this.pswRule2 = pswRule2;
+    this.passwordRule8 = passwordRule8;
+    this.codeRoot = codeRoot;
+    this.resetPasswordTitle = resetPasswordTitle;
+    this.ruleEightIcon = ruleEightIcon;
+    this.ruleTwoIcon = ruleTwoIcon;
+    this.sendCodeText = sendCodeText;
     this.titleText = titleText;
   }
 
@@ -123,7 +123,7 @@ public abstract class ForgetPasswordActivityBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the caller adds the view
     // itself.
-    return (ForgetPasswordActivityBinding)inflateInternal(inflater, R.layout.forget_password_activity, root, attachToRoot, component);
+    return ViewDataBinding.<ForgetPasswordActivityBinding>inflateInternal(inflater, R.layout.forget_password_activity, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class ForgetPasswordActivityBinding extends ViewDataBinding {
   public static ForgetPasswordActivityBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // No parent is given, so the root view is returned detached and without parent layout params.
-    return (ForgetPasswordActivityBinding)inflateInternal(inflater, R.layout.forget_password_activity, null, false, component);
+    return ViewDataBinding.<ForgetPasswordActivityBinding>inflateInternal(inflater, R.layout.forget_password_activity, null, false, component);
   }
 
   @NonNull

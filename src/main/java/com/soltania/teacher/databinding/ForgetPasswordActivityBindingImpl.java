@@ -1,5 +1,6 @@
 package com.soltania.teacher.databinding;
 
+import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -10,6 +11,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.soltania.teacher.BR;
 import com.soltania.teacher.R;
 
 public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBinding  {
@@ -65,16 +67,16 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         // stay on the views.
         this.nextButton.setTag(null);
         this.codeInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.newPasswordInput.setTag(null);
         this.confirmPasswordInput.setTag(null);
-        this.phoneClearButton.setTag(null);
-        this.passwordToggleButton.setTag(null);
+        this.phoneInput.setTag(null);
+        this.showNewIcon.setTag(null);
+        this.showConfirmIcon.setTag(null);
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.passwordVisibleIcon.setTag(null);
-        this.confirmPasswordVisibleIcon.setTag(null);
-        this.loginLink.setTag(null);
+        this.ruleEightIcon.setTag(null);
+        this.ruleTwoIcon.setTag(null);
+        this.sendCodeText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view.
         setRootTag(root);
         // Without this first full pass, the views would show layout defaults until some observable
@@ -109,7 +111,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         boolean variableSet = true;
         // Variable id 1 is the view model. Any other id returns false so the caller can tell it
         // was not taken.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.soltania.teacher.ui.login.viewmodel.ForgetPasswordViewModel) variable);
         }
         else {
@@ -126,7 +128,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
             // text watchers are not reattached, because they hang on bit 14 only.
             mDirtyFlags |= 0x2000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         // The rebind is only requested here, so the views change on the next pass. A null view
         // model makes every read fall back to false, 0 or null.
         super.requestRebind();
@@ -172,7 +174,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         // Any other property id returns false and schedules nothing. Each handler below follows
         // this pattern with its own bit.
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
@@ -184,7 +186,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onButtonClickAbleChanged(com.lorvinix.core.callback.databind.BooleanObservableField ButtonClickAble, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -196,7 +198,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onShowPasswordChanged(com.lorvinix.core.callback.databind.BooleanObservableField ShowPassword, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
@@ -208,7 +210,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onCodeChanged(com.lorvinix.core.callback.databind.StringObservableField Code, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
@@ -220,7 +222,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onCodeStringChanged(com.lorvinix.core.callback.databind.StringObservableField CodeString, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
@@ -232,7 +234,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onPasswordRuleEightChanged(com.lorvinix.core.callback.databind.BooleanObservableField PasswordRuleEight, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
@@ -244,7 +246,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onPasswordChanged(com.lorvinix.core.callback.databind.StringObservableField Password, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
@@ -256,7 +258,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onPasswordRuleTwoChanged(com.lorvinix.core.callback.databind.BooleanObservableField PasswordRuleTwo, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
@@ -268,7 +270,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onPhoneChanged(com.lorvinix.core.callback.databind.StringObservableField Phone, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
@@ -280,7 +282,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onCodeColorChanged(com.lorvinix.core.callback.databind.IntObservableField CodeColor, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
@@ -292,7 +294,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onPasswordConfirmChanged(com.lorvinix.core.callback.databind.StringObservableField PasswordConfirm, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
@@ -304,7 +306,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onCodeClickAbleChanged(com.lorvinix.core.callback.databind.BooleanObservableField CodeClickAble, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
@@ -316,7 +318,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
     }
     public final boolean onCodeAlphaChanged(com.lorvinix.core.callback.databind.FloatObservableField CodeAlpha, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
             {
                 synchronized(this) {
                         mDirtyFlags |= 0x1000L;
@@ -397,7 +399,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read showConfirmPassword.get() ? @drawable/icon_login_password_look : @drawable/icon_login_password_hid
-                iconPasswordConfirm = showConfirmPasswordGet ? AppCompatResources.getDrawable(passwordToggleButton.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(passwordToggleButton.getContext(), R.drawable.icon_login_password_hid);
+                iconPasswordConfirm = showConfirmPasswordGet ? AppCompatResources.getDrawable(showConfirmIcon.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(showConfirmIcon.getContext(), R.drawable.icon_login_password_hid);
             }
             if ((dirtyFlags & 0x6002L) != 0) {
 
@@ -439,7 +441,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read showPassword.get() ? @drawable/icon_login_password_look : @drawable/icon_login_password_hid
-                iconPassword = showPasswordGet ? AppCompatResources.getDrawable(phoneClearButton.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(phoneClearButton.getContext(), R.drawable.icon_login_password_hid);
+                iconPassword = showPasswordGet ? AppCompatResources.getDrawable(showNewIcon.getContext(), R.drawable.icon_login_password_look) : AppCompatResources.getDrawable(showNewIcon.getContext(), R.drawable.icon_login_password_hid);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
 
@@ -486,7 +488,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read passwordRuleEight.get() ? @drawable/pswrule_ok : @drawable/pswrule_none
-                iconRuleEight1 = passwordRuleEightGet ? AppCompatResources.getDrawable(passwordVisibleIcon.getContext(), R.drawable.pswrule_ok) : AppCompatResources.getDrawable(passwordVisibleIcon.getContext(), R.drawable.pswrule_none);
+                iconRuleEight1 = passwordRuleEightGet ? AppCompatResources.getDrawable(ruleEightIcon.getContext(), R.drawable.pswrule_ok) : AppCompatResources.getDrawable(ruleEightIcon.getContext(), R.drawable.pswrule_none);
             }
             if ((dirtyFlags & 0x6040L) != 0) {
 
@@ -519,7 +521,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
                 }
 
                 // read passwordRuleTwo.get() ? @drawable/pswrule_ok : @drawable/pswrule_none
-                iconRuleTwo1 = AppCompatResources.getDrawable(confirmPasswordVisibleIcon.getContext(), iconRuleTwo2 ? R.drawable.pswrule_ok : R.drawable.pswrule_none);
+                iconRuleTwo1 = AppCompatResources.getDrawable(ruleTwoIcon.getContext(), iconRuleTwo2 ? R.drawable.pswrule_ok : R.drawable.pswrule_none);
             }
             if ((dirtyFlags & 0x6100L) != 0) {
 
@@ -601,57 +603,57 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         if ((dirtyFlags & 0x4000L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, codeInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordConfirmInverseListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.newPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.confirmPasswordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordConfirmInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInverseListener);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, passwordGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.newPasswordInput, passwordGet);
         }
         if ((dirtyFlags & 0x6400L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, passwordConfirmGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, passwordConfirmGet);
         }
         if ((dirtyFlags & 0x6100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.confirmPasswordInput, phoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneGet);
         }
         if ((dirtyFlags & 0x6004L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.phoneClearButton, iconPassword);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.showNewIcon, iconPassword);
         }
         if ((dirtyFlags & 0x6001L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordToggleButton, iconPasswordConfirm);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.showConfirmIcon, iconPasswordConfirm);
         }
         if ((dirtyFlags & 0x6020L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.passwordVisibleIcon, iconRuleEight1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ruleEightIcon, iconRuleEight1);
         }
         if ((dirtyFlags & 0x6080L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.confirmPasswordVisibleIcon, iconRuleTwo1);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ruleTwoIcon, iconRuleTwo1);
         }
         if ((dirtyFlags & 0x7000L) != 0) {
 
             // setAlpha needs API 11. On older builds the alpha is left unchanged.
-            if(getBuildSdkInt() >= 11) {
+            if(getBuildSdkInt() >= Build.VERSION_CODES.HONEYCOMB) {
 
-                    this.loginLink.setAlpha(codeAlphaGet);
+                    this.sendCodeText.setAlpha(codeAlphaGet);
             }
         }
         if ((dirtyFlags & 0x6800L) != 0) {
 
-            this.loginLink.setClickable(codeClickAbleGet);
+            this.sendCodeText.setClickable(codeClickAbleGet);
         }
         if ((dirtyFlags & 0x6010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginLink, codeStringGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, codeStringGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
 
-            this.loginLink.setTextColor(codeColorGet);
+            this.sendCodeText.setTextColor(codeColorGet);
         }
     }
     // Inverse binding listeners: write the edited text back into the view model
@@ -695,7 +697,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         @Override
         public void onChange() {
             // viewModel.password.set(text of the password field)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(newPasswordInput);
             // viewModel.password != null
             boolean viewModelPasswordJavaLangObjectNull = false;
             // viewModel
@@ -729,7 +731,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         @Override
         public void onChange() {
             // viewModel.passwordConfirm.set(text of the confirm field)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(passwordInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
             // viewModel.passwordConfirm != null
             boolean viewModelPasswordConfirmJavaLangObjectNull = false;
             // viewModel.passwordConfirm
@@ -763,7 +765,7 @@ public class ForgetPasswordActivityBindingImpl extends ForgetPasswordActivityBin
         @Override
         public void onChange() {
             // viewModel.phone.set(text of the phone field)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(confirmPasswordInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
             // viewModel
             com.soltania.teacher.ui.login.viewmodel.ForgetPasswordViewModel viewModel = mViewModel;
             // viewModel.phone

@@ -17,15 +17,15 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import com.soltania.teacher.R;
 
 /**
- * Holds the indicator, empty view and pager of this layout plus the bound view model; the subclass
- * does the rebinding.
+ * Holds the indicator, header background and pager of this layout plus the bound view model; the
+ * subclass does the rebinding.
  */
 public abstract class FragmentTeachingPlanBinding extends ViewDataBinding {
   @NonNull
   public final MagicIndicator indicator;
 
   @NonNull
-  public final View emptyView;
+  public final View viewBg;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -37,10 +37,10 @@ public abstract class FragmentTeachingPlanBinding extends ViewDataBinding {
    * Views arrive already resolved; _localFieldCount goes straight to the base class.
    */
   public FragmentTeachingPlanBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator indicator, View emptyView, ViewPager2 viewPager) {
+      MagicIndicator indicator, View viewBg, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
-    this.emptyView = emptyView;
+    this.viewBg = viewBg;
     this.viewPager = viewPager;
   }
 

@@ -35,7 +35,7 @@ public class FragmentTeachingPlanBindingImpl extends FragmentTeachingPlanBinding
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public FragmentTeachingPlanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field, viewModel.empty at index 0; bindings[4] is emptyView.
+        // One local field, viewModel.empty at index 0; bindings[4] is viewBg.
         super(bindingComponent, root, 1
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[1]
             , (android.view.View) bindings[4]

@@ -13,20 +13,20 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.soltania.teacher.R;
 
 /**
- * Exposes the image view and the ViewPager2 of the image preview layout. It declares no variables,
+ * Exposes the back button and the ViewPager2 of the image preview layout. It declares no variables,
  * so nothing is observed.
  */
 public abstract class ImagePreviewActivityBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backImage;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public ImagePreviewActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, ViewPager2 viewPager) {
+      int _localFieldCount, ImageView backImage, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.backImage = backImage;
     this.viewPager = viewPager;
   }
 

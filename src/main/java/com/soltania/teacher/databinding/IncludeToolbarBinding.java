@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.soltania.teacher.R;
 
 /**
- * Binding for the toolbar layout. The homework details binding embeds one and forwards
- * invalidation, the lifecycle owner and binding passes to it.
+ * Binding for the toolbar layout. Every screen binding that includes this layout embeds one and
+ * forwards invalidation, the lifecycle owner and binding passes to it.
  */
 public abstract class IncludeToolbarBinding extends ViewDataBinding {
   @NonNull
@@ -33,7 +33,7 @@ public abstract class IncludeToolbarBinding extends ViewDataBinding {
   @Deprecated
   public static IncludeToolbarBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    // This layout id is the one the homework details binding lists in its include table, and both
+    // This layout id is the one each including binding lists in its include table, and they
     // must name the same layout.
     return (IncludeToolbarBinding)bind(component, view, R.layout.include_toolbar);
   }

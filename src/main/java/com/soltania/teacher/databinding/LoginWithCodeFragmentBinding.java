@@ -24,7 +24,7 @@ import com.soltania.teacher.ui.login.viewmodel.LoginFragmentViewModel;
  */
 public abstract class LoginWithCodeFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final TextView loginTypeView;
+  public final TextView loginButton;
 
   @NonNull
   public final AppCompatEditText codeInput;
@@ -36,34 +36,34 @@ public abstract class LoginWithCodeFragmentBinding extends ViewDataBinding {
   public final ImageView readToggle;
 
   @NonNull
-  public final LinearLayoutCompat codeRow;
+  public final LinearLayoutCompat agreementRow;
+
+  @NonNull
+  public final LinearLayout codeRow;
 
   @NonNull
   public final LinearLayout phoneRow;
 
   @NonNull
-  public final LinearLayout codeContainer;
-
-  @NonNull
-  public final TextView loginTypeLabel;
+  public final TextView phonePrefixText;
 
   @NonNull
   public final TextView codeButton;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView passwordLoginText;
 
   @NonNull
-  public final TextView hintView;
+  public final TextView userAgreementText;
 
   @NonNull
-  public final TextView agreementView;
+  public final TextView privacyPolicyText;
 
   @NonNull
-  public final TextView forgotView;
+  public final TextView tipText;
 
   @NonNull
-  public final TextView registerView;
+  public final TextView titleText;
 
   /**
    * Assign through setViewModel. Writing the field directly marks nothing dirty, so no rebind
@@ -77,25 +77,25 @@ public abstract class LoginWithCodeFragmentBinding extends ViewDataBinding {
    * 7, one for each of local ids 0 to 6.
    */
   public LoginWithCodeFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView loginTypeView, AppCompatEditText codeInput, AppCompatEditText phoneInput,
-      ImageView readToggle, LinearLayoutCompat codeRow, LinearLayout phoneRow,
-      LinearLayout codeContainer, TextView loginTypeLabel, TextView codeButton, TextView titleView,
-      TextView hintView, TextView agreementView, TextView forgotView, TextView registerView) {
+      TextView loginButton, AppCompatEditText codeInput, AppCompatEditText phoneInput,
+      ImageView readToggle, LinearLayoutCompat agreementRow, LinearLayout codeRow,
+      LinearLayout phoneRow, TextView phonePrefixText, TextView codeButton, TextView passwordLoginText,
+      TextView userAgreementText, TextView privacyPolicyText, TextView tipText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginTypeView = loginTypeView;
+    this.loginButton = loginButton;
     this.codeInput = codeInput;
     this.phoneInput = phoneInput;
     this.readToggle = readToggle;
+    this.agreementRow = agreementRow;
     this.codeRow = codeRow;
     this.phoneRow = phoneRow;
-    this.codeContainer = codeContainer;
-    this.loginTypeLabel = loginTypeLabel;
+    this.phonePrefixText = phonePrefixText;
     this.codeButton = codeButton;
-    this.titleView = titleView;
-    this.hintView = hintView;
-    this.agreementView = agreementView;
-    this.forgotView = forgotView;
-    this.registerView = registerView;
+    this.passwordLoginText = passwordLoginText;
+    this.userAgreementText = userAgreementText;
+    this.privacyPolicyText = privacyPolicyText;
+    this.tipText = tipText;
+    this.titleText = titleText;
   }
 
   /**

@@ -119,7 +119,7 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
             , (TextView) bindings[11]
             , (TextView) bindings[7]
             );
-        this.loginTypeView.setTag(null);
+        this.loginButton.setTag(null);
         this.codeInput.setTag(null);
         this.phoneInput.setTag(null);
         this.readToggle.setTag(null);
@@ -181,23 +181,23 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
         // sets its own dirty bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeReadRead((BooleanObservableField) object, fieldId);
+                return onChangeRead((BooleanObservableField) object, fieldId);
             case 1 :
-                return onChangeCodeCode((StringObservableField) object, fieldId);
+                return onChangeCode((StringObservableField) object, fieldId);
             case 2 :
                 return onChangeCodeString((StringObservableField) object, fieldId);
             case 3 :
                 return onChangePhone((StringObservableField) object, fieldId);
             case 4 :
-                return onChangeCodeColorCodeColor((IntObservableField) object, fieldId);
+                return onChangeCodeColor((IntObservableField) object, fieldId);
             case 5 :
-                return onChangeCodeClickAbleClickAble((BooleanObservableField) object, fieldId);
+                return onChangeCodeClickAble((BooleanObservableField) object, fieldId);
             case 6 :
                 return onChangeCodeAlpha((FloatObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeReadRead(BooleanObservableField ReadRead, int fieldId) {
+    public final boolean onChangeRead(BooleanObservableField Read, int fieldId) {
         // Only field id 0 marks the bit and returns true. Any other id returns false and changes
         // nothing.
         if (fieldId == 0) {
@@ -208,7 +208,7 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
         }
         return false;
     }
-    public final boolean onChangeCodeCode(StringObservableField CodeCode, int fieldId) {
+    public final boolean onChangeCode(StringObservableField Code, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
         }
         return false;
     }
-    public final boolean onChangeCodeColorCodeColor(IntObservableField CodeColorCodeColor, int fieldId) {
+    public final boolean onChangeCodeColor(IntObservableField CodeColor, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -244,7 +244,7 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
         }
         return false;
     }
-    public final boolean onChangeCodeClickAbleClickAble(BooleanObservableField CodeClickAbleClickAble, int fieldId) {
+    public final boolean onChangeCodeClickAble(BooleanObservableField CodeClickAble, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -421,7 +421,7 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
                 dirtyFlags |= codeFilled ? 0x10000L : 0x8000L;
             }
             if ((dirtyFlags & 0x1000L) != 0) {
-                Context context = loginTypeView.getContext();
+                Context context = loginButton.getContext();
                 loginDrawable = codeFilled ? AppCompatResources.getDrawable(context, R.drawable.button_main_selected) : AppCompatResources.getDrawable(context, R.drawable.button_main_unselected);
             } else {
                 loginDrawable = null;
@@ -437,12 +437,12 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
         }
         // Login background and clickability are recomputed only when the phone, code or viewModel
         // changed.
-        long phoneDirty = dirtyFlags & 0x18aL;
+        long loginStateDirty = dirtyFlags & 0x18aL;
         boolean loginClickable;
-        if (phoneDirty != 0) {
+        if (loginStateDirty != 0) {
             if (!phoneComplete) {
-                // An incomplete phone always gets drawable R.drawable.button_main_unselected, whatever the code holds.
-                loginDrawable = AppCompatResources.getDrawable(loginTypeView.getContext(), R.drawable.button_main_unselected);
+                // An incomplete phone always gets button_main_unselected, whatever the code holds.
+                loginDrawable = AppCompatResources.getDrawable(loginButton.getContext(), R.drawable.button_main_unselected);
             }
             // Clickable only when both hold. For example, 11 phone characters with an empty code
             // gives false.
@@ -452,9 +452,9 @@ public class LoginWithCodeFragmentBindingImpl extends LoginWithCodeFragmentBindi
             loginDrawable = null;
         }
 
-        if (phoneDirty != 0) {
-            ViewBindingAdapter.setBackground(this.loginTypeView, loginDrawable);
-            this.loginTypeView.setClickable(loginClickable);
+        if (loginStateDirty != 0) {
+            ViewBindingAdapter.setBackground(this.loginButton, loginDrawable);
+            this.loginButton.setClickable(loginClickable);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.codeInput, code);

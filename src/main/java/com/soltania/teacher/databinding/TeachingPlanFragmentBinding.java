@@ -45,25 +45,24 @@ public abstract class TeachingPlanFragmentBinding extends ViewDataBinding {
   public TeachingPlanFragmentViewModel mViewModel;
 
   /**
-   * Argument order differs from field order: timeText comes before sportTypeText. The
-   * sportTypeText argument is stored in sportTypeLabelText, so callers must pass views in exactly
-   * this order.
+   * Argument order differs from field order: timeText comes before sportTypeLabelText, so callers
+   * must pass views in exactly this order.
    */
   public TeachingPlanFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayoutCompat contentLayout, LinearLayoutCompat goalLayout, RecyclerView recyclerView,
-      TextView headerText, TextView timeText, TextView sportTypeText, TextView titleText) {
+      TextView headerText, TextView timeText, TextView sportTypeLabelText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentLayout = contentLayout;
     this.goalLayout = goalLayout;
     this.recyclerView = recyclerView;
     this.headerText = headerText;
     this.timeText = timeText;
-    this.sportTypeLabelText = sportTypeText;
+    this.sportTypeLabelText = sportTypeLabelText;
     this.titleText = titleText;
   }
 
   /**
-   * Implemented by the generated subclass, which also schedules a rebind.
+   * Implemented by TeachingPlanFragmentBindingImpl, which also schedules a rebind.
    */
   public abstract void setViewModel(@Nullable TeachingPlanFragmentViewModel viewModel);
 

@@ -14,20 +14,20 @@ import com.soltania.teacher.widget.SampleCoverVideo;
 import com.soltania.teacher.R;
 
 /**
- * Base type for the video screen layout, exposing its title and player views. The concrete
+ * Base type for the video screen layout, exposing its close button and player views. The concrete
  * subclass is created through DataBindingUtil on inflate or bind.
  */
 public abstract class VideoActivityBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleView;
+  public final TextView closeText;
 
   @NonNull
   public final SampleCoverVideo videoPlayer;
 
   public VideoActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, SampleCoverVideo videoPlayer) {
+      TextView closeText, SampleCoverVideo videoPlayer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
+    this.closeText = closeText;
     this.videoPlayer = videoPlayer;
   }
 

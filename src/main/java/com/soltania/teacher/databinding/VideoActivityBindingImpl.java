@@ -34,7 +34,7 @@ public class VideoActivityBindingImpl extends VideoActivityBinding  {
     public final ConstraintLayout rootLayout;
 
     public VideoActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are three slots: 0 is rootLayout, 1 videoPlayer and 2 titleView.
+        // There are three slots: 0 is rootLayout, 1 videoPlayer and 2 closeText.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public VideoActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

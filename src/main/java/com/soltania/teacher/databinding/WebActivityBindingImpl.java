@@ -21,7 +21,7 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        // There are four slots: 0 is rootLayout, 1 contentRelativeLayout, 2 the toolbar include (a
+        // There are four slots: 0 is rootLayout, 1 toolbarContainer, 2 the toolbar include (a
         // child of slot 1) and 3 contentLayout.
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(1, 
@@ -35,7 +35,7 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
     @NonNull
     public final LinearLayout rootLayout;
     @NonNull
-    public final RelativeLayout contentRelativeLayout;
+    public final RelativeLayout toolbarContainer;
 
     public WebActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -50,8 +50,8 @@ public class WebActivityBindingImpl extends WebActivityBinding  {
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.contentRelativeLayout = (RelativeLayout) bindings[1];
-        this.contentRelativeLayout.setTag(null);
+        this.toolbarContainer = (RelativeLayout) bindings[1];
+        this.toolbarContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -12,7 +12,7 @@ import android.app.Activity
 class ImagePreviewActivity : BaseActivity<EmptyViewModel, ImagePreviewActivityBinding>() {
 
     override fun createObserver() {
-        mDatabind.imageView.setOnClickListener {
+        mDatabind.backImage.setOnClickListener {
             finish()
         }
     }

@@ -12,7 +12,7 @@ import com.soltania.teacher.databinding.VideoActivityBinding
 class VideoActivity : GSYBaseActivityDetail<EmptyViewModel, VideoActivityBinding>() {
 
     override fun createObserver() {
-        mDatabind.titleView.setOnClickListener {
+        mDatabind.closeText.setOnClickListener {
             finish()
         }
     }

@@ -3,6 +3,7 @@ package com.soltania.teacher.ui.web
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.activity.viewModels
 import com.just.agentweb.AgentWeb
@@ -29,7 +30,7 @@ class WebActivity : BaseActivity<WebActivityViewModel, WebActivityBinding>() {
         }
         mDatabind.toolbarBinding.titleView.text = title
         val web = AgentWeb.with(this)
-            .setAgentWebParent(mDatabind.contentLayout, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(mDatabind.contentLayout, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator()
             .createAgentWeb()
             .ready()

@@ -1,6 +1,7 @@
 package com.soltania.teacher.data.model.homework
 
 import android.os.Parcelable
+import java.util.Calendar
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -12,13 +13,13 @@ data class WeekItem(val name:String = "",val id :Int = 1,var selected:Boolean = 
          */
         fun getWeekList():ArrayList<WeekItem>{
             val list = arrayListOf<WeekItem>()
-            list.add(WeekItem("周一",2,true))
-            list.add(WeekItem("周二",3,true))
-            list.add(WeekItem("周三",4,true))
-            list.add(WeekItem("周四",5,true))
-            list.add(WeekItem("周五",6,true))
-            list.add(WeekItem("周六",7,false))
-            list.add(WeekItem("周日",1,false))
+            list.add(WeekItem("周一",Calendar.MONDAY,true))
+            list.add(WeekItem("周二",Calendar.TUESDAY,true))
+            list.add(WeekItem("周三",Calendar.WEDNESDAY,true))
+            list.add(WeekItem("周四",Calendar.THURSDAY,true))
+            list.add(WeekItem("周五",Calendar.FRIDAY,true))
+            list.add(WeekItem("周六",Calendar.SATURDAY,false))
+            list.add(WeekItem("周日",Calendar.SUNDAY,false))
             return list
         }
     }

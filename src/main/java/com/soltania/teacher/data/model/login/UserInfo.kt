@@ -20,6 +20,6 @@ data class UserInfo(
     fun getGenderString() = if (gender == null) {
         ""
     } else {
-        if (gender == "female") "女" else if (this.gender == "male") "男" else "未知"
+        if (gender == "female") "女" else if (gender == "male") "男" else "未知"
     }
 }

@@ -37,9 +37,9 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ForgetPassw
         // Cancels any old timer before replacing it, so two timers never write the count at once.
         countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(60 * 1000, 1000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
                 // Integer division: the first tick at about 59999 ms shows 59.
-                viewModel.setCodeCount((p0 / 1000).toInt())
+                viewModel.setCodeCount((millisUntilFinished / 1000).toInt())
             }
 
             override fun onFinish() {
@@ -59,7 +59,7 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ForgetPassw
         mDatabind.titleText.setOnClickListener {
             finish()
         }
-        mDatabind.loginLink.setOnClickListener {
+        mDatabind.sendCodeText.setOnClickListener {
             // The countdown starts only when the request reports success.
             viewModel.getVerificationCode {
                 if (it) {
@@ -70,36 +70,36 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ForgetPassw
         mDatabind.nextButton.setOnClickListener {
             viewModel.changePassword()
         }
-        mDatabind.phoneClearButton.setOnClickListener {
+        mDatabind.showNewIcon.setOnClickListener {
             // The current state is read by comparing against the shared singleton instances.
-            if (mDatabind.phoneInput.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
-                mDatabind.phoneInput.transformationMethod =
+            if (mDatabind.newPasswordInput.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
+                mDatabind.newPasswordInput.transformationMethod =
                     PasswordTransformationMethod.getInstance()
                 viewModel.showPassword.set(false)
             } else {
-                mDatabind.phoneInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mDatabind.newPasswordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 viewModel.showPassword.set(true)
             }
 
-            val editable = mDatabind.phoneInput.text
+            val editable = mDatabind.newPasswordInput.text
             editable?.let {
                 // 将光标移至输入框末尾
-                mDatabind.phoneInput.setSelection(editable.length)
+                mDatabind.newPasswordInput.setSelection(editable.length)
             }
         }
-        mDatabind.passwordToggleButton.setOnClickListener {
-            if (mDatabind.passwordInput.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
-                mDatabind.passwordInput.transformationMethod =
+        mDatabind.showConfirmIcon.setOnClickListener {
+            if (mDatabind.confirmPasswordInput.transformationMethod == HideReturnsTransformationMethod.getInstance()) {
+                mDatabind.confirmPasswordInput.transformationMethod =
                     PasswordTransformationMethod.getInstance()
                 viewModel.showConfirmPassword.set(false)
             } else {
-                mDatabind.passwordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                mDatabind.confirmPasswordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
                 viewModel.showConfirmPassword.set(true)
             }
-            val editable = mDatabind.passwordInput.text
+            val editable = mDatabind.confirmPasswordInput.text
             editable?.let {
                 // 将光标移至输入框末尾
-                mDatabind.passwordInput.setSelection(editable.length)
+                mDatabind.confirmPasswordInput.setSelection(editable.length)
             }
         }
 
@@ -116,15 +116,15 @@ class ForgetPasswordActivity : BaseActivity<ForgetPasswordViewModel, ForgetPassw
         // Restores visibility from the view model flags, which outlive the activity when it is
         // recreated.
         if (viewModel.showPassword.get()) {
-            mDatabind.phoneInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+            mDatabind.newPasswordInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
         } else {
-            mDatabind.phoneInput.transformationMethod = PasswordTransformationMethod.getInstance()
+            mDatabind.newPasswordInput.transformationMethod = PasswordTransformationMethod.getInstance()
         }
         if (viewModel.showConfirmPassword.get()) {
-            mDatabind.passwordInput.transformationMethod =
+            mDatabind.confirmPasswordInput.transformationMethod =
                 HideReturnsTransformationMethod.getInstance()
         } else {
-            mDatabind.passwordInput.transformationMethod =
+            mDatabind.confirmPasswordInput.transformationMethod =
                 PasswordTransformationMethod.getInstance()
         }
     }

@@ -54,28 +54,28 @@ class LoginWithCodeFragment : BaseFragment<LoginFragmentViewModel, LoginWithCode
                 }
             }
         }
-        mDatabind.hintView.setOnClickListener {
+        mDatabind.userAgreementText.setOnClickListener {
             WebActivity.launch(
                 requireActivity(),
                 "",
                 "file:///android_asset/html/agreementOfUser.html"
             )
         }
-        mDatabind.agreementView.setOnClickListener {
+        mDatabind.privacyPolicyText.setOnClickListener {
             WebActivity.launch(requireActivity(), "", "file:///android_asset/html/privacyPolicy.html")
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(viewModel)
-        mDatabind.loginTypeView.setOnClickListener {
+        mDatabind.loginButton.setOnClickListener {
             hideSoftKeyboard(activity)
-            viewModel.login(2)
+            viewModel.login(LoginFragmentViewModel.TYPE_CODE)
         }
         mDatabind.readToggle.setOnClickListener {
             viewModel.read.set(!viewModel.read.get())
         }
-        mDatabind.titleView.setOnClickListener { nav().navigateAction(R.id.action_loginWithCodeFragment_to_loginFragment) }
+        mDatabind.passwordLoginText.setOnClickListener { nav().navigateAction(R.id.action_loginWithCodeFragment_to_loginFragment) }
     }
 
     override fun onDestroy() {

@@ -32,7 +32,7 @@ class LoginWithPasswordFragment : BaseFragment<LoginFragmentViewModel, LoginWith
 
         mDatabind.loginButton.setOnClickListener {
             hideSoftKeyboard(activity)
-            viewModel.login(1)
+            viewModel.login(LoginFragmentViewModel.TYPE_PASSWORD)
         }
 
         mDatabind.forgotPasswordText.setOnClickListener {

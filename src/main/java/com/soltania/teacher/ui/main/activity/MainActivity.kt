@@ -104,7 +104,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>() {
 						ToastUtils.showShort("再按一次退出程序")
 						lastExitTime = System.currentTimeMillis()
 					} else {
-						this@MainActivity.finish()
+						finish()
 					}
 				}
 			})

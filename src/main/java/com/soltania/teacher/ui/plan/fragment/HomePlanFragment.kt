@@ -51,7 +51,7 @@ class HomePlanFragment : BaseFragment<HomePlanViewModel, FragmentTeachingPlanBin
 
 
     override fun createObserver() {
-        viewModel.dateList.observe(this) {
+        viewModel.classList.observe(this) {
             // A null or empty list leaves any existing pager unchanged.
             if (it.isNotNull()) {
                 if (it.isNotEmpty()) {
@@ -67,7 +67,7 @@ class HomePlanFragment : BaseFragment<HomePlanViewModel, FragmentTeachingPlanBin
         val titleData: ArrayList<String> = arrayListOf()
         // Every new list rebuilds the pages, so old fragments are dropped first.
         fragments.clear()
-        viewModel.dateList.value?.forEach {
+        viewModel.classList.value?.forEach {
 
             // A missing class name gives an empty tab title, and a missing class id gives an empty
             // string.

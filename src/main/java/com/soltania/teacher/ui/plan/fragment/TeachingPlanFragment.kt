@@ -12,13 +12,11 @@ import com.jalneza.ui.dpToPx
 import com.soltania.teacher.adapter.AttachmentsAdapter
 import com.soltania.teacher.app.base.BaseFragment
 import com.soltania.teacher.app.ext.init
-import com.soltania.teacher.app.ext.isNotNull
 import com.soltania.teacher.databinding.TeachingPlanFragmentBinding
 import com.soltania.teacher.ui.other.ImagePreviewActivity
 import com.soltania.teacher.ui.other.VideoActivity
 import com.soltania.teacher.ui.plan.DateItem
 import com.soltania.teacher.ui.plan.viewmodel.TeachingPlanFragmentViewModel
-import kotlin.math.abs
 
 class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, TeachingPlanFragmentBinding>() {
 
@@ -59,7 +57,7 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
         }
 
         viewModel.dateList.observe(this) { data ->
-            if (data != null && data.isNotNull() && data.isNotEmpty()) {
+            if (data != null && data.isNotEmpty()) {
                 // Select the first plan that is not older than one day, otherwise the last one
                 var planIndex = data.size - 1
                 val time = System.currentTimeMillis()
@@ -70,7 +68,7 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
                     // Zero or negative means the plan is in the future. Otherwise it must be under
                     // 24 hours old. For example, a plan 30 hours ago is skipped, and one 5 hours
                     // ago is chosen.
-                    if (subtractTime <= 0 || abs(subtractTime) < oneDay) {
+                    if (subtractTime <= 0 || subtractTime < oneDay) {
                         planIndex = index
                         break
                     }
@@ -99,8 +97,8 @@ class TeachingPlanFragment : BaseFragment<TeachingPlanFragmentViewModel, Teachin
             if (item.isImage()) {
                 // Every image attachment is passed, and the preview opens on the tapped one.
                 val imgList = arrayListOf<String>()
-                viewModel.attachments.value?.forEach { Attachments ->
-                    if (Attachments.isImage()) imgList.add(Attachments.url ?: "")
+                viewModel.attachments.value?.forEach { attachment ->
+                    if (attachment.isImage()) imgList.add(attachment.url ?: "")
                 }
                 ImagePreviewActivity.launch(requireActivity(), imgList, imgList.indexOf(item.url ?: ""))
             }

@@ -11,7 +11,7 @@ import com.soltania.teacher.data.model.plan.TeachPlanClass
 class HomePlanViewModel : BaseViewModel() {
 
     val empty = BooleanObservableField(false)
-    val dateList = MutableLiveData<ArrayList<TeachPlanClass>>()
+    val classList = MutableLiveData<ArrayList<TeachPlanClass>>()
 
     fun getData() {
         request(
@@ -21,17 +21,17 @@ class HomePlanViewModel : BaseViewModel() {
                     // Null or empty responses and errors all end with an empty list and the flag
                     // true, so observers never receive a null list.
                     empty.set(true)
-                    dateList.postValue(arrayListOf())
+                    classList.postValue(arrayListOf())
                 } else {
                     // The flag changes at once, while postValue delivers the list later on the
                     // main thread.
                     empty.set(false)
-                    dateList.postValue(it)
+                    classList.postValue(it)
                 }
             },
             error = {
                 ToastUtils.showShort(it.errorMsg)
-                dateList.postValue(arrayListOf())
+                classList.postValue(arrayListOf())
                 empty.set(true)
             },
             true,
