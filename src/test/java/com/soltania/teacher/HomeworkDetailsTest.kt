@@ -101,7 +101,7 @@ class HomeworkDetailsTest {
         assertEquals(levels.map { it.fine.toFloat() }, b.scoreChart.data.getDataSetByIndex(0).values.map { it.y })
         assertTrue(b.mboundView9.text.startsWith(mmdd(level.homeworkDate)))
         assertEquals(listOf("${level.fine}", "${level.pass}", "${level.unPass}"),
-            listOf(b.mboundView4.text, b.mboundView5.text, b.statusText.text).map { it.toString() })
+            listOf(b.mboundView4.text, b.mboundView5.text, b.unPassNumText.text).map { it.toString() })
         val lists = listOf(info.unFinish!!, info.unPass!!, info.pass!!, info.fine!!)
         assertEquals(listOf("未完成(${lists[0].size})", "不及格(${lists[1].size})", "及格(${lists[2].size})", "优秀(${lists[3].size})"), tabTitles())
         assertEquals(lists.map { it.size }, tabs().map { it.mDatabind.recyclerView.adapter!!.itemCount })
@@ -124,11 +124,11 @@ class HomeworkDetailsTest {
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, pt[0], pt[1], 0))
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, pt[0], pt[1], 0))
         details.assertDay(0)
-        assertEquals(View.INVISIBLE, b.leftAvatar.visibility)
+        assertEquals(View.INVISIBLE, b.leftArrow.visibility)
 
-        b.rightAvatar.performClick()
+        b.rightArrow.performClick()
         details.assertDay(1)
-        b.leftAvatar.performClick()
+        b.leftArrow.performClick()
         details.assertDay(0)
 
         // the second sport keeps the date
@@ -159,8 +159,8 @@ class HomeworkDetailsTest {
         assertTrue(published.res)
         val details = openClassDetails("202", name)
         fun HomeworkClassDetailsActivity.stop() {
-            assertEquals(View.VISIBLE, mDatabind.dateText.visibility)
-            mDatabind.dateText.performClick()
+            assertEquals(View.VISIBLE, mDatabind.tvStop.visibility)
+            mDatabind.tvStop.performClick()
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.confirm).performClick()
         }
         details.stop()
@@ -179,7 +179,7 @@ class HomeworkDetailsTest {
     /** Class details of hw1 on day -1, the 优秀 tab, 李小红. */
     private fun openStudentDetails(): HomeworkStudentDetailsActivity {
         val details = openClassDetails("101", "每日跳绳打卡")
-        details.mDatabind.leftAvatar.performClick()
+        details.mDatabind.leftArrow.performClick()
         idleUntil { details.mViewModel.classHomeworkInfo.value?.dateTime == millis(day(-1)) }
         (details.mDatabind.indicator.texts().first { it.text.startsWith("优秀") }.parent.parent as View).performClick()
         val fine = details.tabs()[3].mDatabind.recyclerView

@@ -4,7 +4,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.google.android.material.R as MaterialR
 import com.soltania.teacher.R
 import com.soltania.teacher.data.model.homework.SportItem
 
@@ -24,9 +23,9 @@ class AddSportAdapter(data: ArrayList<SportItem>) :
         }
         // Disabled sports stay listed but are dimmed to half opacity.
         if (item._enable) {
-            holder.getView<ConstraintLayout>(MaterialR.id.container).alpha = 1f
+            holder.getView<ConstraintLayout>(R.id.container).alpha = 1f
         } else {
-            holder.getView<ConstraintLayout>(MaterialR.id.container).alpha = 0.5f
+            holder.getView<ConstraintLayout>(R.id.container).alpha = 0.5f
         }
     }
 

@@ -17,7 +17,7 @@ class ClassSportItemAdapter(data: ArrayList<ClassSportItem>) :
      * Matched with == in convert. Rows only update after a refresh, and while it is null every row
      * shows the grey image.
      */
-    var select: ClassSportItem? = null
+    var selectedSport: ClassSportItem? = null
 
     override fun convert(holder: BaseViewHolder, item: ClassSportItem) {
 
@@ -25,9 +25,9 @@ class ClassSportItemAdapter(data: ArrayList<ClassSportItem>) :
         Glide.with(context).load(item.greyImageUrl).circleCrop().into(holder.getView<ImageView>(R.id.image2))
 
         // Coloured image for the selected item, grey image for the others
-        holder.setVisible(R.id.image, item == select)
+        holder.setVisible(R.id.image, item == selectedSport)
         // Exactly one of the two views is visible per row.
-        holder.setVisible(R.id.image2, item != select)
+        holder.setVisible(R.id.image2, item != selectedSport)
     }
 
 }

@@ -13,6 +13,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.soltania.teacher.R
 import com.soltania.teacher.data.model.homework.HomeworkItem
+import com.soltania.teacher.widget.sportlayout.SportLayoutItem
 
 import java.util.ArrayList
 
@@ -79,16 +80,16 @@ class HomeworkListItemAdapter2(data: ArrayList<HomeworkItem>) :
 
                 // TIME targets are read as seconds and shown as mm:ss. Other types show the raw
                 // target.
-                if (it.type == "TIME") {
+                if (it.type == SportLayoutItem.SCORING_METHOD_TIME) {
                     targetView.text = "${getTime(it.target?.toLong() ?: 0)} *${it.group}组"
                 } else {
                     targetView.text = "${it.target}个*${it.group}组"
                 }
 
                 // Any other gender value, including null, gets the combined label.
-                if (it.gender == "female") {
+                if (it.gender == SportLayoutItem.GENDER_GIRL) {
                     genderView.text = "女"
-                } else if (it.gender == "male") {
+                } else if (it.gender == SportLayoutItem.GENDER_BOY) {
                     genderView.text = "男"
                 } else {
                     genderView.text = "男女"

@@ -13,6 +13,7 @@ import com.soltania.teacher.R
 import com.soltania.teacher.data.model.homework.HomeworkStudentItem
 import com.soltania.teacher.data.model.homework.HomeworkStudentItemSubInfo
 import com.soltania.teacher.ui.homework.activity.HomeworkStudentResultActivity
+import com.soltania.teacher.widget.sportlayout.SportLayoutItem
 
 /**
  * 学生作业应试 列表适配器
@@ -25,9 +26,9 @@ class HomeworkStudentItemAdapter(data: MutableList<HomeworkStudentItem>) :
      * Only completed groups (status 1) open the result screen; a null id is passed as 0.
      */
     private val lookClick = View.OnClickListener { v: View? ->
-        val tag1 = v?.tag
-        if (tag1 is HomeworkStudentItemSubInfo && tag1.status == 1) {
-            HomeworkStudentResultActivity.launch(context as Activity, tag1.id ?: 0L)
+        val subInfo = v?.tag
+        if (subInfo is HomeworkStudentItemSubInfo && subInfo.status == 1) {
+            HomeworkStudentResultActivity.launch(context as Activity, subInfo.id ?: 0L)
         }
     }
 
@@ -35,8 +36,8 @@ class HomeworkStudentItemAdapter(data: MutableList<HomeworkStudentItem>) :
      * TIME targets are seconds shown as minutes:seconds, e.g. 125 gives "02:05". Other types show
      * a count, e.g. 20 gives "20个".
      */
-    private fun geTarget(type: String, target: Int): String {
-        return if (type == "TIME") {
+    private fun getTarget(type: String, target: Int): String {
+        return if (type == SportLayoutItem.SCORING_METHOD_TIME) {
             val m = target / 60
             val s = target % 60
             "${getTimeString(m)}:${getTimeString(s)}"
@@ -78,7 +79,7 @@ class HomeworkStudentItemAdapter(data: MutableList<HomeworkStudentItem>) :
             //标准
             val type = subjectInfos[0].type ?: ""
             val target = subjectInfos[0].target ?: 0
-            holder.setText(R.id.tvStandard, geTarget(type, target))
+            holder.setText(R.id.tvStandard, getTarget(type, target))
             //分组标准
             holder.setGone(R.id.llGroupRv, false)
             var completeGroup = 0
@@ -109,7 +110,7 @@ class HomeworkStudentItemAdapter(data: MutableList<HomeworkStudentItem>) :
                     1 -> {
                         completeGroup++
                         tvNo.text = "${data.group}"
-                        if (data.type == "TIME") {
+                        if (data.type == SportLayoutItem.SCORING_METHOD_TIME) {
                             tvScore.text = (data.score?.toString() ?: "0")
                         } else {
                             tvScore.text = (data.duration ?: "")

@@ -109,7 +109,7 @@ public abstract class ActivityHomeworkStudentResultBinding extends ViewDataBindi
   @NonNull
   public static ActivityHomeworkStudentResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityHomeworkStudentResultBinding)inflateInternal(inflater, R.layout.activity_homework_student_result, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityHomeworkStudentResultBinding>inflateInternal(inflater, R.layout.activity_homework_student_result, root, attachToRoot, component);
   }
 
   @NonNull
@@ -122,7 +122,7 @@ public abstract class ActivityHomeworkStudentResultBinding extends ViewDataBindi
   @NonNull
   public static ActivityHomeworkStudentResultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityHomeworkStudentResultBinding)inflateInternal(inflater, R.layout.activity_homework_student_result, null, false, component);
+    return ViewDataBinding.<ActivityHomeworkStudentResultBinding>inflateInternal(inflater, R.layout.activity_homework_student_result, null, false, component);
   }
 
   @NonNull

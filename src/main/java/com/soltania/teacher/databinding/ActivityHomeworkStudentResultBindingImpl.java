@@ -118,7 +118,7 @@ public class ActivityHomeworkStudentResultBindingImpl extends ActivityHomeworkSt
     boolean variableSet = true;
     // 1 is the id that setViewModel reports through notifyPropertyChanged. Any other id is refused
     // with false.
-    if (1 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((HomeworkStudentResultViewModel) variable);
     }
     else {
@@ -135,7 +135,7 @@ public class ActivityHomeworkStudentResultBindingImpl extends ActivityHomeworkSt
         // and moves every registration to it.
         mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -14,7 +14,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 import com.soltania.teacher.R;
 
 /**
- * Binding for the activity_main layout: the tab indicator and the pager under it.
+ * Binding for the activity_main layout: the pager and the tab indicator below it.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull

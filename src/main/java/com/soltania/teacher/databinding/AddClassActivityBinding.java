@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.soltania.teacher.R;
 
 /**
- * Binding for the add_class_activity layout: the toolbar, the confirm text, and the class (left)
- * and grade (right) lists, each in its own card.
+ * Binding for the add_class_activity layout: the toolbar, the confirm text, and the class and
+ * grade lists, in two stacked cards of which one is shown.
  */
 public abstract class AddClassActivityBinding extends ViewDataBinding {
   @NonNull
@@ -24,26 +24,26 @@ public abstract class AddClassActivityBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final View cardLeft;
+  public final View cardClass;
 
   @NonNull
   public final RecyclerView rvClass;
 
   @NonNull
-  public final View cardRight;
+  public final View cardGrade;
 
   @NonNull
   public final RecyclerView rvGrade;
 
   public AddClassActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludeToolbarBinding toolbar, TextView titleText, View cardLeft, RecyclerView rvClass,
-      View cardRight, RecyclerView rvGrade) {
+      IncludeToolbarBinding toolbar, TextView titleText, View cardClass, RecyclerView rvClass,
+      View cardGrade, RecyclerView rvGrade) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.titleText = titleText;
-    this.cardLeft = cardLeft;
+    this.cardClass = cardClass;
     this.rvClass = rvClass;
-    this.cardRight = cardRight;
+    this.cardGrade = cardGrade;
     this.rvGrade = rvGrade;
   }
 

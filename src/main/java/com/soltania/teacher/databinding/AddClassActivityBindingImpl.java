@@ -16,8 +16,7 @@ import com.soltania.teacher.BR;
 import com.soltania.teacher.R;
 
 /**
- * This layout has no expressions; the only observed field is the included toolbar (local
- * field 0).
+ * This layout has no expressions; local field 0 is reserved for the included toolbar.
  */
 public class AddClassActivityBindingImpl extends AddClassActivityBinding {
   @Nullable

@@ -30,13 +30,13 @@ public abstract class FragmentHomeworkBinding extends ViewDataBinding {
   public final MagicIndicator indicator;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPublish;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvStatus;
 
   @NonNull
-  public final View emptyView;
+  public final View viewBg;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -49,14 +49,14 @@ public abstract class FragmentHomeworkBinding extends ViewDataBinding {
    * and goes straight to the base class.
    */
   public FragmentHomeworkBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, MagicIndicator indicator, TextView titleText, TextView countText,
-      View emptyView, ViewPager2 viewPager) {
+      CardView cardView, MagicIndicator indicator, TextView tvPublish, TextView tvStatus,
+      View viewBg, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.indicator = indicator;
-    this.titleText = titleText;
-    this.countText = countText;
-    this.emptyView = emptyView;
+    this.tvPublish = tvPublish;
+    this.tvStatus = tvStatus;
+    this.viewBg = viewBg;
     this.viewPager = viewPager;
   }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.soltania.teacher.BR;
 import com.soltania.teacher.R;
 
 /**
@@ -81,12 +82,11 @@ public class FragmentHomeworkBindingImpl extends FragmentHomeworkBinding {
         return false;
     }
 
-    // variable id 1 is the view model
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than 1 return false so the caller knows this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.soltania.teacher.ui.homework.viewmodel.HomeworkListViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class FragmentHomeworkBindingImpl extends FragmentHomeworkBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class FragmentHomeworkBindingImpl extends FragmentHomeworkBinding {
     }
     public final boolean onEmptyChanged(com.lorvinix.core.callback.databind.BooleanObservableField ViewModelEmpty, int fieldId) {
         // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

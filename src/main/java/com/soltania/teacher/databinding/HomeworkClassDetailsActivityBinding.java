@@ -32,25 +32,25 @@ public abstract class HomeworkClassDetailsActivityBinding extends ViewDataBindin
   public final View divider;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout chartHead;
 
   @NonNull
-  public final RImageView leftAvatar;
+  public final RImageView leftArrow;
 
   @NonNull
-  public final RImageView rightAvatar;
+  public final RImageView rightArrow;
 
   @NonNull
   public final LineChart scoreChart;
 
   @NonNull
-  public final LinearLayoutCompat summaryLayout;
+  public final LinearLayoutCompat llDate;
 
   @NonNull
   public final MagicIndicator indicator;
 
   @NonNull
-  public final View emptyView;
+  public final View middle;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -65,25 +65,25 @@ public abstract class HomeworkClassDetailsActivityBinding extends ViewDataBindin
   public final IncludeToolbarBinding toolbarBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tv1;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tv2;
 
   @NonNull
-  public final TextView scoreText;
+  public final TextView tv3;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView homeworkDateText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView homeworkNameText;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvStop;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView unPassNumText;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -96,31 +96,31 @@ public abstract class HomeworkClassDetailsActivityBinding extends ViewDataBindin
    * arguments still compiles but binds the wrong fields.
    */
   public HomeworkClassDetailsActivityBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View divider, RelativeLayout headerLayout, RImageView leftAvatar,
-      RImageView rightAvatar, LineChart scoreChart, LinearLayoutCompat summaryLayout,
-      MagicIndicator indicator, View emptyView, RecyclerView recyclerView,
-      NestedScrollView scrollContainer, IncludeToolbarBinding toolbarBinding, TextView titleText,
-      TextView subtitleText, TextView scoreText, TextView rateText, TextView countText,
-      TextView dateText, TextView statusText, ViewPager2 viewPager) {
+      int _localFieldCount, View divider, RelativeLayout chartHead, RImageView leftArrow,
+      RImageView rightArrow, LineChart scoreChart, LinearLayoutCompat llDate,
+      MagicIndicator indicator, View middle, RecyclerView recyclerView,
+      NestedScrollView scrollContainer, IncludeToolbarBinding toolbarBinding, TextView tv1,
+      TextView tv2, TextView tv3, TextView homeworkDateText, TextView homeworkNameText,
+      TextView tvStop, TextView unPassNumText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.divider = divider;
-    this.headerLayout = headerLayout;
-    this.leftAvatar = leftAvatar;
-    this.rightAvatar = rightAvatar;
+    this.chartHead = chartHead;
+    this.leftArrow = leftArrow;
+    this.rightArrow = rightArrow;
     this.scoreChart = scoreChart;
-    this.summaryLayout = summaryLayout;
+    this.llDate = llDate;
     this.indicator = indicator;
-    this.emptyView = emptyView;
+    this.middle = middle;
     this.recyclerView = recyclerView;
     this.scrollContainer = scrollContainer;
     this.toolbarBinding = toolbarBinding;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.scoreText = scoreText;
-    this.rateText = rateText;
-    this.countText = countText;
-    this.dateText = dateText;
-    this.statusText = statusText;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.homeworkDateText = homeworkDateText;
+    this.homeworkNameText = homeworkNameText;
+    this.tvStop = tvStop;
+    this.unPassNumText = unPassNumText;
     this.viewPager = viewPager;
   }
 

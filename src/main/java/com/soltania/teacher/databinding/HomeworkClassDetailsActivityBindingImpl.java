@@ -95,8 +95,8 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
             , (ViewPager2) bindings[24]);
         // Clearing the tag removes the layout placeholder tag on each view that carries an
         // expression, once its slot has been mapped.
-        this.leftAvatar.setTag(null);
-        this.rightAvatar.setTag(null);
+        this.leftArrow.setTag(null);
+        this.rightArrow.setTag(null);
         this.mboundView0 = (LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (RelativeLayout) bindings[1];
@@ -112,9 +112,9 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
         // Registers the included toolbar as a child binding, so it is rebound together with this
         // one.
         setContainedBinding(this.toolbarBinding);
-        this.rateText.setTag(null);
-        this.countText.setTag(null);
-        this.statusText.setTag(null);
+        this.homeworkDateText.setTag(null);
+        this.homeworkNameText.setTag(null);
+        this.unPassNumText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Before this call, no view holds model data.
         invalidateAll();
@@ -153,7 +153,7 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
         boolean variableSet = true;
         // Variable id 1 is the view model, the same id passed to notifyPropertyChanged. Any other
         // id returns false to signal that this layout does not accept it.
-        if (1 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((HomeworkClassDetailsViewModel) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
             // fields and moves their listeners to the new objects.
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -515,11 +515,11 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
         // The values used were read in the block above under the same mask.
         if ((dirtyFlags & 0xc10L) != 0) {
 
-            this.leftAvatar.setVisibility(viewModelShowLeftArrowViewVISIBLEViewINVISIBLE);
+            this.leftArrow.setVisibility(viewModelShowLeftArrowViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            this.rightAvatar.setVisibility(viewModelShowRightArrowViewVISIBLEViewINVISIBLE);
+            this.rightArrow.setVisibility(viewModelShowRightArrowViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
@@ -541,15 +541,15 @@ public class HomeworkClassDetailsActivityBindingImpl extends HomeworkClassDetail
         }
         if ((dirtyFlags & 0xd00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.rateText, viewModelHomeworkDateGet);
+            TextViewBindingAdapter.setText(this.homeworkDateText, viewModelHomeworkDateGet);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
 
-            TextViewBindingAdapter.setText(this.countText, viewModelHomeworkNameGet);
+            TextViewBindingAdapter.setText(this.homeworkNameText, viewModelHomeworkNameGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 
-            TextViewBindingAdapter.setText(this.statusText, viewModelUnPassNumGet);
+            TextViewBindingAdapter.setText(this.unPassNumText, viewModelUnPassNumGet);
         }
         // This runs on every pass, because the toolbar decides from its own flags whether it has
         // anything to rebind.

@@ -23,19 +23,19 @@ import com.soltania.teacher.R;
 public abstract class PublishHomeworkActivityBinding extends ViewDataBinding {
 
     @NonNull
-    public final FormFlexItem flexItem;
+    public final FormFlexItem classesItem;
 
     @NonNull
-    public final FormInputItem contentItem;
+    public final FormInputItem deadlineItem;
 
     @NonNull
-    public final FormInputItem subjectItem;
+    public final FormInputItem homeworkNameItem;
 
     @NonNull
-    public final FormInputItem dateItem;
+    public final FormInputItem periodItem;
 
     @NonNull
-    public final LinearLayoutCompat attachmentLayout;
+    public final LinearLayoutCompat sportsLayout;
 
     @NonNull
     public final NestedScrollView scrollView;
@@ -44,34 +44,34 @@ public abstract class PublishHomeworkActivityBinding extends ViewDataBinding {
     public final IncludeToolbarBinding toolbarBinding;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView addSportText;
 
     @NonNull
-    public final TextView actionText;
+    public final TextView deleteText;
 
     @NonNull
-    public final TextView counterText;
+    public final TextView publishText;
 
     /**
      * _localFieldCount is the number of observable slots the subclass may register. The view
      * arguments arrive already cast from the mapped slots.
      */
     public PublishHomeworkActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FormFlexItem flexItem, FormInputItem contentItem, FormInputItem subjectItem,
-        FormInputItem dateItem, LinearLayoutCompat attachmentLayout, NestedScrollView scrollView,
-        IncludeToolbarBinding toolbarBinding, TextView titleText, TextView actionText, TextView counterText
+        FormFlexItem classesItem, FormInputItem deadlineItem, FormInputItem homeworkNameItem,
+        FormInputItem periodItem, LinearLayoutCompat sportsLayout, NestedScrollView scrollView,
+        IncludeToolbarBinding toolbarBinding, TextView addSportText, TextView deleteText, TextView publishText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.flexItem = flexItem;
-        this.contentItem = contentItem;
-        this.subjectItem = subjectItem;
-        this.dateItem = dateItem;
-        this.attachmentLayout = attachmentLayout;
+        this.classesItem = classesItem;
+        this.deadlineItem = deadlineItem;
+        this.homeworkNameItem = homeworkNameItem;
+        this.periodItem = periodItem;
+        this.sportsLayout = sportsLayout;
         this.scrollView = scrollView;
         this.toolbarBinding = toolbarBinding;
-        this.titleText = titleText;
-        this.actionText = actionText;
-        this.counterText = counterText;
+        this.addSportText = addSportText;
+        this.deleteText = deleteText;
+        this.publishText = publishText;
     }
 
     @Deprecated

@@ -14,15 +14,15 @@ data class ClassItem(
         /**
          * Builds one FlexItem per class in input order; empty input yields an empty list.
          */
-        fun getStringList(
-            classItem: ArrayList<ClassItem>,
+        fun getFlexItemList(
+            classItems: ArrayList<ClassItem>,
             gradeName: String
         ): ArrayList<FlexItem> {
             val classList: ArrayList<FlexItem> =
                 ArrayList()
-            for (groups in classItem) {
+            for (classItem in classItems) {
                 // Each entry shows className and carries its ClassItem.
-                classList.add(FlexItem(groups.className, groups))
+                classList.add(FlexItem(classItem.className, classItem))
             }
             return classList
         }

@@ -65,11 +65,11 @@ class AddClassActivity : BaseActivity<AddClassViewModel, AddClassActivityBinding
             finish()
         }
         // first selected grade, if any
-        var haveSelect: GradeItem? =null
+        var selectedGrade: GradeItem? =null
         // When several grades are selected, only the first one decides the opening step.
         gradeList.forEach {
-            if (it.isSelected() && haveSelect==null)
-                haveSelect=it
+            if (it.isSelected() && selectedGrade==null)
+                selectedGrade=it
         }
 
         // Always replaced by selectClass or selectGrade below.
@@ -79,14 +79,14 @@ class AddClassActivity : BaseActivity<AddClassViewModel, AddClassActivityBinding
 
         mDatabind.rvClass.addItemDecoration(DividerItemDecorator(dp2px(15),dp2px(15), resources.getDrawable(R.drawable.divider_with_padding,null)))
         mDatabind.rvGrade.addItemDecoration(DividerItemDecorator(dp2px(15),dp2px(15), resources.getDrawable(R.drawable.divider_with_padding,null)))
-        // haveSelect is a local var assigned inside a lambda, so Kotlin cannot smart-cast it.
-        if (haveSelect==null) selectGrade(gradeList) else selectClass(haveSelect!!)
+        // selectedGrade is a local var assigned inside a lambda, so Kotlin cannot smart-cast it.
+        if (selectedGrade==null) selectGrade(gradeList) else selectClass(selectedGrade!!)
     }
     private fun selectClass(gradeItem: GradeItem) {
         addClassAdapter.setNewInstance(gradeItem.classes)
         mDatabind.toolbar.titleView.text="选择班级"
-        mDatabind.cardRight.visibility=View.GONE
-        mDatabind.cardLeft.visibility=View.VISIBLE
+        mDatabind.cardGrade.visibility=View.GONE
+        mDatabind.cardClass.visibility=View.VISIBLE
         // The confirm button appears only once a grade's classes are showing.
         mDatabind.titleText.visibility=View.VISIBLE
     }
@@ -94,8 +94,8 @@ class AddClassActivity : BaseActivity<AddClassViewModel, AddClassActivityBinding
     private fun selectGrade(gradeList: ArrayList<GradeItem>) {
         addGradeAdapter.setNewInstance(gradeList)
         mDatabind.toolbar.titleView.text="选择年级"
-        mDatabind.cardRight.visibility=View.VISIBLE
-        mDatabind.cardLeft.visibility=View.GONE
+        mDatabind.cardGrade.visibility=View.VISIBLE
+        mDatabind.cardClass.visibility=View.GONE
         // Hidden so nothing can be posted before a grade is chosen.
         mDatabind.titleText.visibility=View.GONE
     }

@@ -33,6 +33,7 @@ import com.soltania.teacher.app.ext.initCommon
 import com.soltania.teacher.data.model.homework.ClassSportLevel
 import com.soltania.teacher.databinding.HomeworkClassDetailsActivityBinding
 import com.soltania.teacher.ui.homework.fragment.ClassHomeworkItemFragment
+import com.soltania.teacher.ui.homework.fragment.HomeworkListFragment
 import com.soltania.teacher.ui.homework.viewmodel.HomeworkClassDetailsViewModel
 import com.soltania.teacher.widget.chart.CustomXAxisRenderer
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -81,18 +82,18 @@ class HomeworkClassDetailsActivity :
             override fun onNothingSelected() {
             }
         })
-        mDatabind.leftAvatar.setOnClickListener {
-            viewModel.lastIndex()
+        mDatabind.leftArrow.setOnClickListener {
+            viewModel.previousIndex()
             moveToX(viewModel.currentIndex.toFloat())
         }
-        mDatabind.rightAvatar.setOnClickListener {
+        mDatabind.rightArrow.setOnClickListener {
             viewModel.nextIndex()
             moveToX(viewModel.currentIndex.toFloat())
         }
-        mDatabind.dateText.setOnClickListener {
+        mDatabind.tvStop.setOnClickListener {
             val dialog = MaterialDialog(this)
             // The left button only closes the dialog. The right one asks the ViewModel to stop the
-            // homework, and the deleteResult observer then closes the screen.
+            // homework, and the stopResult observer then closes the screen.
             dialog.initCommon("提示", "是否确认终止作业?", clickLeft = {
                 dialog.dismiss()
             }, clickRight = {
@@ -101,7 +102,7 @@ class HomeworkClassDetailsActivity :
             }).show()
         }
 
-        viewModel.deleteResult.observe(this) {
+        viewModel.stopResult.observe(this) {
             if (it) {
                 // Posts the id so other screens can drop this homework, then leaves. A false
                 // result keeps the screen open.
@@ -112,13 +113,13 @@ class HomeworkClassDetailsActivity :
         viewModel.classSportItem.observe(this) {
             // An empty list is ignored, so the previous items and selection stay.
             if (it.isNotEmpty()) {
-                adapter.select = it.first()
+                adapter.selectedSport = it.first()
                 adapter.setNewInstance(it)
             }
         }
         viewModel.classSportLevelList.observe(this) {
             mDatabind.scoreChart.apply {
-                data = getLineDate()
+                data = buildLineData()
                 invalidate()
                 // Setting the minimum and maximum to the same width locks the window at 5.2 x
                 // units, so pinch scaling cannot change it. Both calls need data already set, so
@@ -135,7 +136,7 @@ class HomeworkClassDetailsActivity :
         // chart reloaded for the chosen sport.
         adapter.setOnItemClickListener { _, _, pos ->
             adapter.getItem(pos).also {
-                adapter.select = it
+                adapter.selectedSport = it
                 //刷新列表
                 adapter.notifyDataSetChanged()
                 //刷新折线图
@@ -167,7 +168,7 @@ class HomeworkClassDetailsActivity :
     private val gradientWhiteColor = Color.parseColor("#50FFFFFF")
     private val indexAxisValueFormatter = IndexAxisValueFormatter(arrayListOf())
 
-    private fun getDateSet(
+    private fun getDataSet(
         entries: ArrayList<Entry>,
         color: Int,
         gradientColor: Int,
@@ -195,8 +196,8 @@ class HomeworkClassDetailsActivity :
 
         return dataSet
     }
-    private fun getLineDate(): LineData {
-        val lineData: ArrayList<ClassSportLevel> = viewModel.classSportLevelList.value?:arrayListOf()
+    private fun buildLineData(): LineData {
+        val levels: ArrayList<ClassSportLevel> = viewModel.classSportLevelList.value?:arrayListOf()
         val excellentEntries = arrayListOf<Entry>()
         val passEntries = arrayListOf<Entry>()
         val failEntries = arrayListOf<Entry>()
@@ -205,9 +206,10 @@ class HomeworkClassDetailsActivity :
         // position back to its "MM-dd" label.
         var index = 0f
         var currentIndex = 0
-        // Points are only built when a start time was passed in
+        // Points are only built once initTime holds a date above 0: the "time" extra, or the day
+        // of the last details request
         viewModel.initTime?.takeIf { it > 0L }?.run {
-            lineData.forEach {
+            levels.forEach {
                 excellentEntries.add(Entry(index, it.fine.toFloat()))
                 passEntries.add(Entry(index, it.pass.toFloat()))
                 failEntries.add(Entry(index, it.unPass.toFloat()))
@@ -226,9 +228,9 @@ class HomeworkClassDetailsActivity :
         // and the selected label.
         indexAxisValueFormatter.values = xValues.toTypedArray()
         return LineData(
-            getDateSet(excellentEntries, excellentColor, gradientExcellentColor, "优秀"),
-            getDateSet(passEntries, passColor, gradientPassColor, "及格"),
-            getDateSet(failEntries, failColor, gradientFailColor, "不及格")
+            getDataSet(excellentEntries, excellentColor, gradientExcellentColor, "优秀"),
+            getDataSet(passEntries, passColor, gradientPassColor, "及格"),
+            getDataSet(failEntries, failColor, gradientFailColor, "不及格")
         )
     }
 
@@ -347,10 +349,10 @@ class HomeworkClassDetailsActivity :
             titleData.add("及格(${pass?.size ?: 0})")
             titleData.add("优秀(${fine?.size ?: 0})")
             fragments.apply {
-                get(0).setDate(unFinish ?: arrayListOf(), false,dateTime?:0)
-                get(1).setDate(unPass ?: arrayListOf(), true,dateTime?:0)
-                get(2).setDate(pass ?: arrayListOf(), true,dateTime?:0)
-                get(3).setDate(fine ?: arrayListOf(), true,dateTime?:0)
+                get(0).setData(unFinish ?: arrayListOf(), false,dateTime?:0)
+                get(1).setData(unPass ?: arrayListOf(), true,dateTime?:0)
+                get(2).setData(pass ?: arrayListOf(), true,dateTime?:0)
+                get(3).setData(fine ?: arrayListOf(), true,dateTime?:0)
             }
             mDatabind.indicator.navigator.notifyDataSetChanged()
 
@@ -362,7 +364,7 @@ class HomeworkClassDetailsActivity :
         ViewPager2.OnPageChangeCallback() {
         override fun onPageScrollStateChanged(state: Int) {
             super.onPageScrollStateChanged(state)
-            mDatabind?.indicator?.onPageScrollStateChanged(state)
+            mDatabind.indicator.onPageScrollStateChanged(state)
         }
 
         override fun onPageScrolled(
@@ -371,12 +373,12 @@ class HomeworkClassDetailsActivity :
             positionOffsetPixels: Int
         ) {
             super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-            mDatabind?.indicator?.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            mDatabind.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
         }
 
         override fun onPageSelected(position: Int) {
             super.onPageSelected(position)
-            mDatabind?.indicator?.onPageSelected(position)
+            mDatabind.indicator.onPageSelected(position)
         }
     }
 
@@ -400,8 +402,8 @@ class HomeworkClassDetailsActivity :
         if (intent.hasExtra("status")) {
             // If the extra is absent, the button keeps its layout visibility. If present, only
             // status 2 shows the stop action.
-            val status = intent.getIntExtra("status", 2)
-            mDatabind.dateText.visibility = if (status == 2) View.VISIBLE else View.GONE
+            val status = intent.getIntExtra("status", HomeworkListFragment.STATUS_ING)
+            mDatabind.tvStop.visibility = if (status == HomeworkListFragment.STATUS_ING) View.VISIBLE else View.GONE
         }
         if(intent.hasExtra("time")){
             viewModel.initTime=intent.getLongExtra("time",0L)

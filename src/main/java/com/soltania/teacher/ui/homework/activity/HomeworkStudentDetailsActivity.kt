@@ -126,7 +126,7 @@ class HomeworkStudentDetailsActivity :
         }
     }
 
-    private val adapter by lazy { HomeworkStudentItemAdapter(java.util.ArrayList()) }
+    private val adapter by lazy { HomeworkStudentItemAdapter(ArrayList()) }
     override fun initView(savedInstanceState: Bundle?) {
         mDatabind.setViewModel(viewModel)
         mDatabind.includeToolbar.toolbar.initClose {
@@ -147,7 +147,7 @@ class HomeworkStudentDetailsActivity :
                 viewModel.homeworkId = id
                 viewModel.requestDate = it
 
-                viewModel.getTime()
+                viewModel.getStudentTime()
                 viewModel.getDetails()
             }
         }

@@ -35,7 +35,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
 
     override fun createObserver() {
 
-        mDatabind.counterText.setOnClickListener {
+        mDatabind.publishText.setOnClickListener {
             if (check()) {
                 val materialDialog = MaterialDialog(this)
                 // Publishing runs from clickRight; clickLeft only closes the dialog.
@@ -50,17 +50,17 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
 
         }
 
-        mDatabind.dateItem.setOnClick {
+        mDatabind.periodItem.setOnClick {
             if (!editAble) return@setOnClick
             AddTimePeriodActivity.launch(this@PublishHomeworkActivity, viewModel.timePeriod)
         }
 
-        mDatabind.contentItem.setOnClickListener {
+        mDatabind.deadlineItem.setOnClickListener {
             if (!editAble) return@setOnClickListener
             selectEndTime()
         }
 
-        mDatabind.flexItem.setOnClickListener {
+        mDatabind.classesItem.setOnClickListener {
             if (!editAble) return@setOnClickListener
             if (viewModel.gradeItemList.isNullOrEmpty()) {
                 ToastUtils.showShort("未获取到班级信息")
@@ -70,13 +70,13 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
 
         }
 
-        mDatabind.titleText.setOnClickListener {
+        mDatabind.addSportText.setOnClickListener {
             if (!editAble) return@setOnClickListener
             AddSportActivity.launch(this@PublishHomeworkActivity, viewModel.allSportList, viewModel.selectedSportList)
         }
 
         // Tapping a class tag deselects that class in the selected grade
-        mDatabind.flexItem.setClick { flexItem ->
+        mDatabind.classesItem.setClick { flexItem ->
             if (editAble) {
                 // The tap is consumed only in edit mode with a selected grade; the matching class
                 // is deselected and the tags are rebuilt from what stays selected.
@@ -86,7 +86,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
                             it.selected = false
                         }
                     }
-                    mDatabind.flexItem.setList(ClassItem.getStringList(item.getSelectClassItemList(), item.grade), editAble)
+                    mDatabind.classesItem.setList(ClassItem.getFlexItemList(item.getSelectClassItemList(), item.grade), editAble)
                     return@setClick true
                 }
             } else {
@@ -102,16 +102,16 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             viewModel.timePeriod.endDate = it.endDate
             viewModel.timePeriod.weekItemList.clear()
             viewModel.timePeriod.weekItemList.addAll(it.weekItemList)
-            mDatabind.dateItem.setContent(viewModel.timePeriod.getDate())
+            mDatabind.periodItem.setContent(viewModel.timePeriod.getDate())
         }
 
         // Tags are editable here because the class picker can only be opened in edit mode.
         eventViewModel.gradeSelectItemList.observeInActivity(this) {
             viewModel.gradeItemList = it
             GradeItem.getSelectGradeItem(it)?.let {
-                mDatabind.flexItem.setList(ClassItem.getStringList(it.getSelectClassItemList(), it.grade), true)
+                mDatabind.classesItem.setList(ClassItem.getFlexItemList(it.getSelectClassItemList(), it.grade), true)
             } ?: let {
-                mDatabind.flexItem.setList(arrayListOf(), true)
+                mDatabind.classesItem.setList(arrayListOf(), true)
             }
         }
 
@@ -125,7 +125,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
                     sportLayoutItem.initWithSportItem(it)
                     val item = SportLayout(context = this, sportLayoutItem = sportLayoutItem)
                     item.removedListener = removedListener
-                    mDatabind.attachmentLayout.addView(item)
+                    mDatabind.sportsLayout.addView(item)
                 }
             }
         }
@@ -152,34 +152,34 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             // The scroll view stays invisible in detail mode until this data arrives, so
             // half-filled fields are never shown.
             mDatabind.scrollView.visibility = View.VISIBLE
-            mDatabind.subjectItem.setContent(it.homeworkInfo?.homeworkName ?: "")
+            mDatabind.homeworkNameItem.setContent(it.homeworkInfo?.homeworkName ?: "")
             viewModel.timePeriod.startDate = it.homeworkInfo?.startDate ?: 0
             viewModel.timePeriod.endDate = it.homeworkInfo?.endDate ?: 0
             viewModel.timePeriod.weekItemList.clear()
             // A loaded homework always gets the full week list, whatever days it was saved with.
             viewModel.timePeriod.weekItemList.addAll(WeekItem.getWeekList())
-            mDatabind.dateItem.setContent(viewModel.timePeriod.getDate())
+            mDatabind.periodItem.setContent(viewModel.timePeriod.getDate())
             val classItems = arrayListOf<ClassItem>()
             val names = it.homeworkInfo?.classNames?.split(",") ?: listOf()
             val ids = it.homeworkInfo?.classIds?.split(",") ?: listOf()
             (0 until min(names.size, ids.size)).forEach { n -> classItems.add(ClassItem(names[n], ids[n], true)) }
-            mDatabind.flexItem.setList(ClassItem.getStringList(classItems, ""), editAble)
+            mDatabind.classesItem.setList(ClassItem.getFlexItemList(classItems, ""), editAble)
             // The deadline arrives as "HH:mm:ss" and is kept as millis of that time of day, the
             // same form the picker writes and publish() formats back.
             viewModel.endTime = TimeUtils.string2Millis(it.homeworkInfo?.deadlineTime ?: "", "HH:mm:ss")
-            mDatabind.contentItem.setContent(it.homeworkInfo?.deadlineTime ?: "")
+            mDatabind.deadlineItem.setContent(it.homeworkInfo?.deadlineTime ?: "")
 
-            it.subjectInfo?.forEach { subFo ->
+            it.subjectInfo?.forEach { subjectInfo ->
                 val sportLayoutItem = SportLayoutItem()
-                sportLayoutItem.initWithPublishSubjectInfoRequest(subFo)
+                sportLayoutItem.initWithPublishSubjectInfoRequest(subjectInfo)
                 val item = SportLayout(context = this, sportLayoutItem = sportLayoutItem)
                 item.removedListener = removedListener
                 item.setEditAble(editAble)
-                mDatabind.attachmentLayout.addView(item)
+                mDatabind.sportsLayout.addView(item)
             }
         }
 
-        mDatabind.actionText.setOnClickListener {
+        mDatabind.deleteText.setOnClickListener {
             val materialDialog = MaterialDialog(this)
             materialDialog.initCommon(
                 title = "提示", content = "是否确认删除作业?", clickLeft = {
@@ -204,33 +204,33 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
      * time; children other than SportLayout are skipped.
      */
     private fun check(): Boolean {
-        if (!mDatabind.subjectItem.checkRequired()) {
+        if (!mDatabind.homeworkNameItem.checkRequired()) {
             ToastUtils.showShort("请填写完作业名称后发布")
             return false
         }
 
-        if (!mDatabind.dateItem.checkRequired()) {
+        if (!mDatabind.periodItem.checkRequired()) {
             ToastUtils.showShort("请选择作业周期后发布")
             return false
         }
 
-        if (!mDatabind.flexItem.checkRequired()) {
+        if (!mDatabind.classesItem.checkRequired()) {
             ToastUtils.showShort("请选择班级后发布")
             return false
         }
 
-        if (!mDatabind.contentItem.checkRequired()) {
+        if (!mDatabind.deadlineItem.checkRequired()) {
             ToastUtils.showShort("请选择截止时间后发布")
             return false
         }
 
-        if (mDatabind.attachmentLayout.childCount == 0) {
+        if (mDatabind.sportsLayout.childCount == 0) {
             ToastUtils.showShort("请至少选择一个运动项目")
             return false
         }
 
-        (0 until mDatabind.attachmentLayout.childCount).forEach {
-            val view = mDatabind.attachmentLayout.getChildAt(it)
+        (0 until mDatabind.sportsLayout.childCount).forEach {
+            val view = mDatabind.sportsLayout.getChildAt(it)
             if (view is SportLayout) {
                 if (!view.checkRequired()) {
                     ToastUtils.showShort("请输入${view.sportLayoutItem.sportName}的标准设置后发布")
@@ -251,7 +251,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             }, clickRight = {
                 materialDialog.dismiss()
                 viewModel.selectedSportList.removeIf { it.sportType == sportLayoutItem.sportType }
-                mDatabind.attachmentLayout.removeView(view)
+                mDatabind.sportsLayout.removeView(view)
             })
         materialDialog.show()
     }
@@ -260,8 +260,8 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
 
     private var editAble = true
 
-    private val removedListener = { it: SportLayoutItem, view: View ->
-        deleteSport(view, it)
+    private val removedListener = { sportLayoutItem: SportLayoutItem, view: View ->
+        deleteSport(view, sportLayoutItem)
     }
 
     private fun publish() {
@@ -269,7 +269,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
         // With no grade selected, classIds is sent as an empty string.
         val item = GradeItem.getSelectGradeItem(viewModel.gradeItemList)
         val list = item?.getSelectClassItemList()
-        homeworkInfo.homeworkName = mDatabind.subjectItem.getContent()
+        homeworkInfo.homeworkName = mDatabind.homeworkNameItem.getContent()
         homeworkInfo.startDate = viewModel.timePeriod.startDate
         homeworkInfo.endDate = viewModel.timePeriod.endDate
         homeworkInfo.scheduleDay = viewModel.timePeriod.getSelectWeekDays().joinToString(",")
@@ -278,7 +278,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
         homeworkInfo.classIds = list?.joinToString(",") { it.classId } ?: ""
         val subjectInfo = arrayListOf<PublishSubjectInfoRequest>()
 
-        val llSport = mDatabind.attachmentLayout
+        val llSport = mDatabind.sportsLayout
         (0 until llSport.childCount).forEach {
             val view = llSport.getChildAt(it)
             if (view is SportLayout) {
@@ -292,10 +292,10 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
                 val standard = PublishStandardRequest()
 
                 // Only the standards for the subject's gender are sent; any other value sends both
-                if (subjectInfoRequest.gender == "male") {
+                if (subjectInfoRequest.gender == SportLayoutItem.GENDER_BOY) {
                     standard.manGoodTarget = sportLayoutItem.boyGoodNum
                     standard.manPassTarget = sportLayoutItem.boyPassNum
-                } else if (subjectInfoRequest.gender == "female") {
+                } else if (subjectInfoRequest.gender == SportLayoutItem.GENDER_GIRL) {
                     standard.womanGoodTarget = sportLayoutItem.girlGoodNum
                     standard.womanPassTarget = sportLayoutItem.girlPassNum
                 } else {
@@ -316,14 +316,14 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
     }
 
     private fun selectEndTime() {
-        val picker = TimePicker(this@PublishHomeworkActivity)
+        val picker = TimePicker(this)
         // The label shows "HH:mm" while endTime keeps seconds, which publish() sends as
         // "HH:mm:ss".
         picker.setOnTimePickedListener { hour, minute, second ->
             val timeEntity: TimeEntity = TimeEntity.target(hour, minute, second)
             viewModel.endTime = timeEntity.toTimeInMillis()
             val time = TimeUtils.millis2String(timeEntity.toTimeInMillis(), "HH:mm")
-            mDatabind.contentItem.setContent(time)
+            mDatabind.deadlineItem.setContent(time)
         }
         // The picker starts at 20:00 unless an end time was already picked or loaded.
         var timeEntity: TimeEntity = TimeEntity.target(20, 0, 0)
@@ -343,21 +343,21 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
      */
     private fun switchEdit(editAble: Boolean) {
         this.editAble = editAble
-        mDatabind.subjectItem.setEditAble(editAble)
-        mDatabind.contentItem.setEditAble(editAble)
-        mDatabind.dateItem.setEditAble(editAble)
-        mDatabind.flexItem.setEditAble(editAble)
-        mDatabind.titleText.isVisible = editAble
-        mDatabind.counterText.isVisible = editAble
-        mDatabind.actionText.isVisible = !editAble
-        (0 until mDatabind.attachmentLayout.childCount).forEach {
-            val view = mDatabind.attachmentLayout.getChildAt(it)
+        mDatabind.homeworkNameItem.setEditAble(editAble)
+        mDatabind.deadlineItem.setEditAble(editAble)
+        mDatabind.periodItem.setEditAble(editAble)
+        mDatabind.classesItem.setEditAble(editAble)
+        mDatabind.addSportText.isVisible = editAble
+        mDatabind.publishText.isVisible = editAble
+        mDatabind.deleteText.isVisible = !editAble
+        (0 until mDatabind.sportsLayout.childCount).forEach {
+            val view = mDatabind.sportsLayout.getChildAt(it)
             if (view is SportLayout) {
                 view.setEditAble(editAble)
             }
         }
         GradeItem.getSelectGradeItem(viewModel.gradeItemList)?.let {
-            mDatabind.flexItem.setList(ClassItem.getStringList(it.getSelectClassItemList(), it.grade), editAble)
+            mDatabind.classesItem.setList(ClassItem.getFlexItemList(it.getSelectClassItemList(), it.grade), editAble)
         }
     }
 
@@ -390,7 +390,7 @@ class PublishHomeworkActivity : BaseActivity<PublishHomeworkViewModel, PublishHo
             mDatabind.toolbarBinding.titleView.text = "发布作业"
         }
         // The homework name is limited to 12 characters.
-        mDatabind.subjectItem.rightTextView?.filters = arrayOf(StringLengthLimit(12))
+        mDatabind.homeworkNameItem.rightTextView?.filters = arrayOf(StringLengthLimit(12))
         // Initial data loads in both modes, after any detail request.
         viewModel.getInitData()
     }

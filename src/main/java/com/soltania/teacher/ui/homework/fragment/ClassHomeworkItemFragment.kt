@@ -18,18 +18,18 @@ import com.soltania.teacher.widget.recycleview.DividerItemDecorator
  */
 class ClassHomeworkItemFragment : BaseFragment<ClassHomeworkItemFragmentViewModel, HomeworkResultFragmentBinding>() {
 
-    private var addClassAdapter: HomeworkStudentAdapter =
+    private var studentAdapter: HomeworkStudentAdapter =
         HomeworkStudentAdapter(arrayListOf())
 
     /**
-     * Defaults to creation time until setDate supplies the homework time. Clicks made before then
+     * Defaults to creation time until setData supplies the homework time. Clicks made before then
      * pass this value.
      */
     private var time = System.currentTimeMillis()//作业的时间
 
     override fun initView(savedInstanceState: Bundle?) {
         //初始化recyclerview
-        mDatabind.recyclerView.init(LinearLayoutManager(requireContext()), addClassAdapter)
+        mDatabind.recyclerView.init(LinearLayoutManager(requireContext()), studentAdapter)
         mDatabind.recyclerView.addItemDecoration(
             DividerItemDecorator(
                 mDatabind.recyclerView.dp2px(15),
@@ -38,20 +38,20 @@ class ClassHomeworkItemFragment : BaseFragment<ClassHomeworkItemFragmentViewMode
             )
         )
 
-        addClassAdapter.setOnItemClickListener { adapter, view, position ->
-            HomeworkStudentDetailsActivity.launch(requireActivity(), time, addClassAdapter.getItem(position).homeworkDetailId ?: "", addClassAdapter.getItem(position).studentName ?: "")
+        studentAdapter.setOnItemClickListener { adapter, view, position ->
+            HomeworkStudentDetailsActivity.launch(requireActivity(), time, studentAdapter.getItem(position).homeworkDetailId ?: "", studentAdapter.getItem(position).studentName ?: "")
         }
     }
 
-    fun setDate(list: ArrayList<StudentItem>, showTime: Boolean, time: Long){
+    fun setData(list: ArrayList<StudentItem>, showTime: Boolean, time: Long){
         // The time is stored even when the fragment is not attached, so item clicks use the latest
         // value.
         this.time = time
         // When not attached, showTime and the list are dropped, not queued. Only the time
         // survives.
         if (isAdded){
-            addClassAdapter.showTime = showTime
-            addClassAdapter.setNewInstance(list)
+            studentAdapter.showTime = showTime
+            studentAdapter.setNewInstance(list)
         }
     }
 

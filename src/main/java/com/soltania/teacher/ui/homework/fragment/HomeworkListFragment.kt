@@ -32,7 +32,7 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
     override fun createObserver() {
 
         //选择布置的作业
-        mDatabind.titleText.setOnClickListener {
+        mDatabind.tvPublish.setOnClickListener {
             PublishHomeworkActivity.launch(requireActivity(), null)
         }
 
@@ -41,10 +41,10 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
         }
 
         //点击筛选的作业的状态
-        mDatabind.countText.setOnClickListener {
+        mDatabind.tvStatus.setOnClickListener {
             val optionPicker = OptionPicker(context as Activity)
             // The fallback must equal one of the picker entries so a default can be preselected.
-            val currentText = mDatabind.countText.text?.toString() ?: "进行中"
+            val currentText = mDatabind.tvStatus.text?.toString() ?: "进行中"
             val list =  arrayListOf("待进行", "进行中", "已完成", "已终止")
             optionPicker.setDefaultValue(currentText)
             // The picker position follows the order of `list`. Reordering `list` requires changing
@@ -65,10 +65,10 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
 
         //监听检索 当布置了作业的时候
         eventViewModel.addHomeworkSuccess.observeInFragment(this){
-            viewModel.getHomeworkClassList_2()
+            viewModel.getHomeworkClassList()
         }
         eventViewModel.refreshAllHomework.observeInFragment(this){
-            viewModel.getHomeworkClassList_2()
+            viewModel.getHomeworkClassList()
         }
     }
 
@@ -116,13 +116,13 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
         mDatabind.viewPager.adapter = mAdapter
 
 
-        val indicator = CommonNavigator(requireActivity())
+        val navigator = CommonNavigator(requireActivity())
         val navigatorAdapter = LineNavigatorAdapter(titleData, mDatabind.viewPager)
-        indicator.apply {
+        navigator.apply {
             isAdjustMode = false
             adapter = navigatorAdapter
         }
-        mDatabind.indicator.navigator = indicator
+        mDatabind.indicator.navigator = navigator
         // Each rebuild registers the callback again, so the earlier registration goes first.
         mDatabind.viewPager.unregisterOnPageChangeCallback(onPageChangeCallback)
         mDatabind.viewPager.registerOnPageChangeCallback(onPageChangeCallback)
@@ -132,14 +132,14 @@ class HomeworkListFragment : BaseFragment<HomeworkListViewModel, FragmentHomewor
 
     private fun setStatus(status: Int){
         when(status){
-            STATUS_ING -> mDatabind.countText.text = "进行中"
-            STATUS_WAIT -> mDatabind.countText.text = "待进行"
-            STATUS_FINISH -> mDatabind.countText.text = "已完成"
-            STATUS_STOP -> mDatabind.countText.text = "已终止"
+            STATUS_ING -> mDatabind.tvStatus.text = "进行中"
+            STATUS_WAIT -> mDatabind.tvStatus.text = "待进行"
+            STATUS_FINISH -> mDatabind.tvStatus.text = "已完成"
+            STATUS_STOP -> mDatabind.tvStatus.text = "已终止"
         }
         // The status must be set before the fetch so the request and the rebuilt pages use it.
         viewModel.status = status
-        viewModel.getHomeworkClassList_2()
+        viewModel.getHomeworkClassList()
     }
 
     private val onPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {

@@ -24,7 +24,7 @@ class HomeworkListItemFragment :
     BaseFragment<HomeworkListItemFragmentViewModel, HomeworkListFragmentBinding>() {
 
     private var adapter = HomeworkListItemAdapter(arrayListOf())
-    private var adapter2 = HomeworkListItemAdapter2(arrayListOf())
+    private var waitingAdapter = HomeworkListItemAdapter2(arrayListOf())
 
     companion object {
         fun newFragment(classId: String, className: String, status: Int): Fragment {
@@ -50,14 +50,14 @@ class HomeworkListItemFragment :
             } else {
                 viewModel.first = false
             }
-            // Status 1 binds adapter2, whose items open PublishHomeworkActivity. Every other
+            // Status 1 binds waitingAdapter, whose items open PublishHomeworkActivity. Every other
             // status binds adapter, whose items open class details. Both paths call findCurrent on
             // every item before binding.
-            val adapter = if (viewModel.status == 1) {
+            val adapter = if (viewModel.status == HomeworkListFragment.STATUS_WAIT) {
                 it.listData.forEach { homeworkItem ->
                     homeworkItem.findCurrent()
                 }
-                adapter2
+                waitingAdapter
             } else {
                 it.listData.forEach { homeworkItem ->
                     homeworkItem.findCurrent()
@@ -67,9 +67,9 @@ class HomeworkListItemFragment :
 
             loadListData(it, adapter, loadsir, mDatabind.swipeRecyclerView, mDatabind.swipeRefreshLayout)
         }
-        adapter2.setOnItemClickListener { _, _, position ->
-            if (position < adapter2.itemCount) {
-                val data = adapter2.getItem(position)
+        waitingAdapter.setOnItemClickListener { _, _, position ->
+            if (position < waitingAdapter.itemCount) {
+                val data = waitingAdapter.getItem(position)
                 PublishHomeworkActivity.launch(requireActivity(), data.homeworkId)
             }
         }
@@ -114,8 +114,8 @@ class HomeworkListItemFragment :
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.classId = arguments?.getString("classId", "") ?: ""
         viewModel.className = arguments?.getString("className", "") ?: ""
-        // A missing status falls back to 2, which selects the adapter path rather than adapter2.
-        viewModel.status = arguments?.getInt("status", 2) ?: 2
+        // A missing status falls back to 2, which selects the adapter path rather than waitingAdapter.
+        viewModel.status = arguments?.getInt("status", HomeworkListFragment.STATUS_ING) ?: HomeworkListFragment.STATUS_ING
         // A retry from the load-state view shows loading and reloads from the first page.
         loadsir = mDatabind.swipeRefreshLayout.loadServiceInit {
             showLoading(loadsir)
@@ -126,9 +126,9 @@ class HomeworkListItemFragment :
         }
         // Use the same status test as the observer, so that data lands in the adapter this
         // RecyclerView shows.
-        if (viewModel.status == 1) {
+        if (viewModel.status == HomeworkListFragment.STATUS_WAIT) {
             mDatabind.swipeRecyclerView.init(
-                LinearLayoutManager(activity), adapter2,
+                LinearLayoutManager(activity), waitingAdapter,
                 true
             ).initFooter {
                 viewModel.getList(false)

@@ -35,7 +35,7 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
      * unchanged.
      */
     var currentIndex: Int = Int.MIN_VALUE
-    var deleteResult= MutableLiveData<Boolean>()
+    var stopResult= MutableLiveData<Boolean>()
 
     /**
      * The sport type is stored before the request so later setIndex calls fetch details for this
@@ -56,7 +56,7 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
         )
     }
 
-    fun lastIndex() {
+    fun previousIndex() {
         if (currentIndex > 0) {
             setIndex(currentIndex - 1)
         }
@@ -104,7 +104,7 @@ class HomeworkClassDetailsViewModel : BaseViewModel() {
 
     fun stopHomework() {
         request({ apiService.stopHomework(homeworkId ?: "") }, {
-            deleteResult.postValue(it)
+            stopResult.postValue(it)
         },
             {
                 ToastUtils.showShort(it.errorMsg)

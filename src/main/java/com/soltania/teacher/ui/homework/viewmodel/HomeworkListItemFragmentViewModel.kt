@@ -31,11 +31,11 @@ class HomeworkListItemFragmentViewModel : BaseViewModel() {
                 current
             )
         },
-            { it: PageList<HomeworkItem> ->
+            { pageList: PageList<HomeworkItem> ->
                 //设定一个变量 获取当前页数据
                 var listData = homeworkItemList.value?.listData ?: arrayListOf()
                 // A null page list from the server counts as an empty page.
-                val currentList = it.list ?: arrayListOf()
+                val currentList = pageList.list ?: arrayListOf()
                 //当前操作为刷新 赋值操作  不是刷新  添加数据
                 if (isRefresh) {
                     listData = currentList
@@ -51,7 +51,7 @@ class HomeworkListItemFragmentViewModel : BaseViewModel() {
                         isSuccess = true,
                         isRefresh = isRefresh,
                         isEmpty = currentList.isEmpty(),
-                        hasMore = it.total > listData.size && currentList.isNotEmpty(),
+                        hasMore = pageList.total > listData.size && currentList.isNotEmpty(),
                         isFirstEmpty = isRefresh && currentList.isEmpty(),
                         listData = listData
                     )

@@ -21,7 +21,7 @@ class HomeworkListViewModel : BaseViewModel(){
      * Failures show the server error as a toast and leave the previous list and empty flag
      * unchanged.
      */
-    fun getHomeworkClassList_2(){
+    fun getHomeworkClassList(){
         request({ apiService.getHomeworkClass(status) },
             {
                homeworkClassList.postValue(it)

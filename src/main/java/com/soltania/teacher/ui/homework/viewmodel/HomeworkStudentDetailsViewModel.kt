@@ -74,7 +74,7 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
         // 设置作业名称
         homeworkName.set(homework.homeworkName ?: "")
         // complete is a fraction, so 0.456 gives 45. A null value counts as 0.
-        val percent= (((homework.complete?:0f)*100).toInt() ?:0)
+        val percent = ((homework.complete ?: 0f) * 100).toInt()
         // Any positive completeTime shows 100% whatever complete says.
         if ((homework.completeTime?:0L)>0){
             homeworkProgress.postValue(100)
@@ -92,30 +92,27 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
         }
         // 根据作业状态设置状态文本和时间
         when {
-            homework.status==4 -> {
+            homework.status==HomeworkStudentDetails.STATUS_COMPLETED -> {
                 // 状态: 4-已完成
                 homeworkProgressStatus.set("已完成")
                 homeworkTimeTip.set("完成时间")
-                val homeworkTime1=TimeUtils.millis2String(homework.completeTime?:0L, "HH:mm:ss")
-                homeworkTime.set(homeworkTime1)
+                homeworkTime.set(TimeUtils.millis2String(homework.completeTime?:0L, "HH:mm:ss"))
             }
-            homework.status==1 -> {
+            homework.status==HomeworkStudentDetails.STATUS_UNFINISHED -> {
                 // 状态: 1-未完成
                 homeworkProgressStatus.set("未完成")
                 homeworkTimeTip.set("截止时间")
-                val homeworkTime1= TimeUtils.millis2String(homework.deadline?:0L,"HH:mm:ss")
-                homeworkTime.set(homeworkTime1)
+                homeworkTime.set(TimeUtils.millis2String(homework.deadline?:0L,"HH:mm:ss"))
 
             }
-            homework.status==3 -> {
+            homework.status==HomeworkStudentDetails.STATUS_IN_PROGRESS -> {
                 // 状态: 3-进行中
                 val leftTimeMillis = (homework.deadline?:0L) - System.currentTimeMillis()
                 if (leftTimeMillis > 0) { // 截止时间在当前时间之后
                     homeworkProgressStatus.set("进行中")
                     homeworkTimeTip.set("倒计时")
                     // 倒计时显示
-                    val homeworkTime1=getTime(leftTimeMillis / 1000)
-                    homeworkTime.set(homeworkTime1)
+                    homeworkTime.set(getTime(leftTimeMillis / 1000))
                     startCountDownTimer(leftTimeMillis) // leftTimeMillis 是毫秒级的
                 }else{
                     homeworkProgressStatus.set("进行中")
@@ -124,7 +121,7 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
                     homeworkTime.set(TimeUtils.millis2String(homework.deadline?:0L, "HH:mm:ss"))
                 }
             }
-            homework.status==2 -> {
+            homework.status==HomeworkStudentDetails.STATUS_TO_BE_COMPLETED -> {
                 // 状态: 2-未开始
                 homeworkProgressStatus.set("未开始")
                 homeworkTimeTip.set("未开始")
@@ -142,8 +139,7 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
         countDownTimer = object : CountDownTimer(leftTimeMillis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (millisUntilFinished >=0){
-                    val homeworkTime1= getTime(millisUntilFinished/1000 )
-                    homeworkTime.set(homeworkTime1)
+                    homeworkTime.set(getTime(millisUntilFinished/1000 ))
                 }
             }
 
@@ -174,10 +170,9 @@ class HomeworkStudentDetailsViewModel :BaseViewModel() {
     }
 
     /**
-     * A call to getTime() with no argument resolves to this request, not to the formatter with its
-     * default argument.
+     * Loads the days to mark on the calendar (finished, unfinished, future).
      */
-    fun getTime() {
+    fun getStudentTime() {
         request({ apiService.getHomeworkStudentTime(homeworkId) },
             {
                 homeworkStudentTime.postValue(it)
