@@ -20,18 +20,21 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class TeachingPlanTest {
+    private lateinit var mainController: ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private lateinit var plans: HomePlanFragment
 
@@ -46,13 +49,20 @@ class TeachingPlanTest {
     @Before
     fun openPlanTab() {
         logIn()
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = mainController.get()
         var tab = main.window.decorView.all().first { it is TextView && it.text == "计划" }
         while (tab !is CommonPagerTitleView) tab = tab.parent as View
         tab.performClick()
         idleUntil { main.supportFragmentManager.findFragmentByTag("f1")?.view != null }
         plans = main.supportFragmentManager.findFragmentByTag("f1") as HomePlanFragment
         idleUntil { plans.mDatabind.indicator.all().any { it.id == R.id.title_text } }
+    }
+
+    /** Closing Main cancels the page loads still under way, so none lands in the next test. */
+    @After
+    fun closeMain() {
+        mainController.pause().stop().destroy()
     }
 
     private fun page(index: Int): TeachingPlanFragment {
