@@ -18,12 +18,12 @@ import com.soltania.teacher.widget.callBack.LoadingCallback
  * A tap on the error or empty view calls callback.
  */
 fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> {
-    val loadService = LoadSir.getDefault().register<Any>(this) {
+    val loadsir = LoadSir.getDefault().register<Any>(this) {
         //点击重试时触发的操作
         callback.invoke()
     }
-    showLoading(loadService)
-    return loadService
+    showLoading(loadsir)
+    return loadsir
 }
 
 /**
